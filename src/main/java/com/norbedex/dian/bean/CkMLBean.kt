@@ -1,0 +1,8 @@
+package com.norbedex.dian.bean
+
+/**
+ * The objects field carries the list of Ml entries.
+ */
+data class CkMLBean(
+    val objects: List<Ml>
+)

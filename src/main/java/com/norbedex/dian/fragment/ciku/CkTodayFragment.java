@@ -1,0 +1,111 @@
+package com.norbedex.dian.fragment.ciku;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.aliyun.player.AliPlayer;
+import com.norbedex.dao.greendao.AllWordBeanDao;
+import com.norbedex.dian.MApplication;
+import com.norbedex.dian.R;
+import com.norbedex.dian.adapter.home.WordListAdapter;
+import com.norbedex.dian.base.BaseFragment;
+import com.norbedex.dian.bean.AllWordBean;
+import com.norbedex.dian.databinding.FragmentCkTodayBinding;
+import com.norbedex.dian.view.spreadfun.FastScrollSpreadFunKt;
+
+import java.util.List;
+
+/**
+ * Word list for one clock-in round: position 0 shows new words, position 1 shows words to review.
+ */
+public class CkTodayFragment extends BaseFragment {
+    FragmentCkTodayBinding binding;
+    private int position;
+    private String title;
+    private List<AllWordBean> allWordsBean;
+    private AliPlayer aliPlayer;
+    String id;
+    int clock;
+    String wordsNum;
+    String fxWordsNum;
+    /**
+     * wordsNum and fxWordsNum are numeric strings; initData parses them and throws
+     * NumberFormatException otherwise.
+     */
+    public CkTodayFragment(String id, int clock, String wordsNum, String fxWordsNum, int position, String title, List<AllWordBean> results, AliPlayer aliPlayer) {
+        this.position = position;
+        this.title = title;
+        this.allWordsBean = results;
+        this.aliPlayer = aliPlayer;
+        this.id = id;
+        this.clock = clock;
+        this.wordsNum = wordsNum;
+        this.fxWordsNum = fxWordsNum;
+    }
+    @Override
+    protected void initData() {
+        AllWordBeanDao allWordBeanDao = MApplication.getInstances().getDaoSession().getAllWordBeanDao();
+        // Start offset of this round's new words, e.g. clock 3 with wordsNum 20 gives offset 60.
+        int k=clock*Integer.parseInt(wordsNum);
+        if (position == 0) {
+            allWordsBean = allWordBeanDao.queryBuilder().offset(k).limit(Integer.parseInt(wordsNum))
+                    .where(AllWordBeanDao.Properties.Dictionary_id.eq(id)).build().list();
+        } else if (position == 1) {
+            // Review covers the fxWordsNum words right before offset k; the first round has
+            // nothing to review.
+            if (clock > 0) {
+                int i1 = k - Integer.parseInt(fxWordsNum);
+                // Too few earlier words: start at 0 and take min(k, fxWordsNum), e.g. k 20,
+                // fxWordsNum 30 gives words 0 to 19.
+                if (i1 < 0) {
+                    i1 = 0;
+                    k = Integer.parseInt(fxWordsNum) > k ? k : Integer.parseInt(fxWordsNum);
+                } else {
+                    // Enough earlier words: e.g. k 60, fxWordsNum 30 reviews words 30 to 59.
+                    k = Integer.parseInt(fxWordsNum);
+                }
+                allWordsBean = allWordBeanDao.queryBuilder().offset(i1).limit(k).where(AllWordBeanDao.Properties.Dictionary_id.eq(id)).build().list();
+            } else {
+                // Any position other than 0 or 1 keeps the list passed to the constructor.
+                allWordsBean = null;
+            }
+        }
+        LinearLayoutManager manager = new LinearLayoutManager(requireContext());
+        binding.rlList.setLayoutManager(manager);
+        WordListAdapter bookListAdapter = new WordListAdapter(requireContext());
+        bookListAdapter.setData(allWordsBean, aliPlayer);
+        binding.rlList.setAdapter(bookListAdapter);
+        FastScrollSpreadFunKt.detached(binding.fastScroller, binding.rlList);
+
+        // The hint hides itself after 3 seconds even if the user never scrolls.
+        new Handler().postDelayed(() -> binding.tvTiShi.setVisibility(View.GONE), 3000);
+
+        binding.rlList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+                // Any scroll state change hides the hint at once.
+                binding.tvTiShi.setVisibility(View.GONE);
+            }
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+            }
+        });
+    }
+    @Override
+    protected void initView(@NonNull ViewDataBinding binding, @Nullable Bundle savedInstanceState) {
+        this.binding = (FragmentCkTodayBinding) binding;
+    }
+    @Override
+    protected int initLayout() {
+        return R.layout.fragment_ck_today;
+    }
+}
