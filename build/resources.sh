@@ -65,5 +65,6 @@ for f in $EXCLUDES; do rm -f "$T/src-main/$f"; done
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_resource_apk=$(realpath $T)/app.apk
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_merged_assets=$PWD/src/main/assets
 android_custom_package=com.norbedex.dian
 PROPS
