@@ -9,6 +9,7 @@ T=${1:-target}
 EXCLUDES=${2:-}
 FW=/usr/share/android-framework-res/framework-res.apk
 mkdir -p $T/aar $T/flat $T/classes $T/test-classes/com/android/tools
+bash build/stub-server.sh $T
 rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources/r
 
 # 1. AARs: classes for the compilers, resources compiled once each
