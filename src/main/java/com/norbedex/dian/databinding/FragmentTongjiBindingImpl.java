@@ -24,7 +24,7 @@ public class FragmentTongjiBindingImpl extends FragmentTongjiBinding  {
         // casts slots 1 and 2 to match.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rl_list, 1);
-        sViewsWithIds.put(R.id.mLoading, 2);
+        sViewsWithIds.put(R.id.ll_loading, 2);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
