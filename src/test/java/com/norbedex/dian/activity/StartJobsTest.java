@@ -1,0 +1,133 @@
+package com.norbedex.dian.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.text.SpannableString;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.norbedex.dian.R;
+import com.norbedex.dian.activity.mine.YinSiActivity;
+import com.norbedex.dian.utils.SPUtils;
+import com.norbedex.dian.view.SwitchButton;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.StubServer;
+
+/** The start's jobs: routing, consent, sign-in, the privacy switch. */
+@RunWith(RobolectricTestRunner.class)
+public class StartJobsTest {
+
+    private final Context context = ApplicationProvider.getApplicationContext();
+
+    private static Intent next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void startRoutesByConsentAndToken() {
+        Activity first = Robolectric.buildActivity(StartActivity.class).setup().get();
+        assertEquals(WelcomeActivity.class.getName(), next(first).getComponent().getClassName());
+        assertTrue(first.isFinishing());
+
+        SPUtils.setParam(context, "appFirst", "1");
+        Activity consented = Robolectric.buildActivity(StartActivity.class).setup().get();
+        assertEquals(LoginActivity.class.getName(), next(consented).getComponent().getClassName());
+
+        SPUtils.setParam(context, "access_token", "token");
+        Activity signedIn = Robolectric.buildActivity(StartActivity.class).setup().get();
+        Intent main = next(signedIn);
+        assertFalse(main != null && main.getComponent().getClassName().equals(LoginActivity.class.getName()));
+    }
+
+    @Test
+    public void agreeStoresConsentAndOpensLogin() {
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        welcome.findViewById(R.id.tv_tong).performClick();
+        assertEquals("1", SPUtils.getParam(context, "appFirst", ""));
+        assertEquals(LoginActivity.class.getName(), next(welcome).getComponent().getClassName());
+        assertTrue(welcome.isFinishing());
+    }
+
+    @Test
+    public void declineAsksThenStaysOrCloses() {
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        welcome.findViewById(R.id.tv_tui).performClick();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        assertFalse(welcome.isFinishing());
+        assertEquals("", SPUtils.getParam(context, "appFirst", ""));
+
+        welcome.findViewById(R.id.tv_tui).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+        assertTrue(welcome.isFinishing());
+    }
+
+    @Test
+    public void consentLinksOpenAgreementAndPrivacyPage() {
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        TextView content = welcome.findViewById(R.id.tv_content);
+        ClickableSpan[] links = ((SpannableString) content.getText())
+                .getSpans(0, content.getText().length(), ClickableSpan.class);
+        links[0].onClick(content);
+        Intent agreement = next(welcome);
+        links[1].onClick(content);
+        Intent privacy = next(welcome);
+
+        Activity shown = Robolectric.buildActivity(AgreementActivity.class, agreement).setup().get();
+        assertEquals("用户注册协议", ((TextView) shown.findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(((TextView) shown.findViewById(R.id.tv_content)).getText().length() > 0);
+        Activity page = Robolectric.buildActivity(MainWebActivity.class, privacy).setup().get();
+        assertEquals("https://docs.example/file/DICT/doc/yinsi.html",
+                shadowOf((android.webkit.WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void signInStoresATokenTheServerKnows() throws Exception {
+        StubServer.start();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.tv_login).performClick();
+        assertEquals("", SPUtils.getParam(context, "access_token", ""));
+
+        login.findViewById(R.id.ll_tong_yi).performClick();
+        login.findViewById(R.id.tv_login).performClick();
+        for (int i = 0; i < 100 && SPUtils.getParam(context, "access_token", "").equals(""); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        String token = SPUtils.getParam(context, "access_token", "").toString();
+        okhttp3.Request me = new okhttp3.Request.Builder().url("https://api.lexicon.example/account/me")
+                .header("Authorization", "Bearer " + token).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(me).execute()) {
+            assertTrue(response.body().string().contains("\"code\":100"));
+        }
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void privacySwitchSurvivesRelaunch() {
+        YinSiActivity first = Robolectric.buildActivity(YinSiActivity.class).setup().get();
+        SwitchButton button = first.findViewById(R.id.switchButton);
+        button.performClick();
+        assertEquals("1", SPUtils.getParam(context, "kaiguan", ""));
+        first.finish();
+        YinSiActivity again = Robolectric.buildActivity(YinSiActivity.class).setup().get();
+        again.<SwitchButton>findViewById(R.id.switchButton).performClick();
+        assertEquals("", SPUtils.getParam(context, "kaiguan", ""));
+    }
+}
