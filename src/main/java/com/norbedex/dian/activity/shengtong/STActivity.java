@@ -33,8 +33,11 @@ import com.stkouyu.listener.OnRecorderListener;
 import com.stkouyu.setting.RecordSetting;
 
 import java.net.URLEncoder;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -53,6 +56,10 @@ public class STActivity extends BaseActivity implements EasyPermissions.Permissi
     String cn_2;
     UrlSource urlSources = new UrlSource();
     private static final int RECORD_AUDIO = 123;
+    /**
+     * Free scorings a non-VIP gets each day ("今日还有 N 次纠音机会").
+     */
+    private static final int FREE_NUM = 3;
     SentAdapter adapters;
 
     @Override
@@ -303,6 +310,12 @@ public class STActivity extends BaseActivity implements EasyPermissions.Permissi
         words = getIntent().getStringExtra("type");
         yin_su = getIntent().getStringExtra("yin_su");
         binding.ivBack.setOnClickListener(view -> finish());
+        // The free count starts again on the first scoring screen of each day.
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        if (!today.equals(SPUtils.getParam("freeDay", ""))) {
+            SPUtils.setParam("freeDay", today);
+            SPUtils.setParam("freeNum", FREE_NUM);
+        }
 
     }
 

@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norbedex.dian.R;
-import com.norbedex.dian.adapter.ciku.st.sent.OralYinWordsAdapter;
 import com.norbedex.dian.bean.STWordsBean;
 
 import java.util.List;
@@ -99,11 +98,7 @@ public class YinWordsAdapter extends RecyclerView.Adapter{
         }
     }
 
-    /**
-     * The listener type is OralYinWordsAdapter's interface, not the one declared below, so callers
-     * must implement that one.
-     */
-    public OralYinWordsAdapter.OnItemClickListener mOnItemClickListener;
+    public OnItemClickListener mOnItemClickListener;
 
     //define interface
     public interface OnItemClickListener {
@@ -111,7 +106,7 @@ public class YinWordsAdapter extends RecyclerView.Adapter{
     }
 
     //setter
-    public void setOnItemClickListener(OralYinWordsAdapter.OnItemClickListener onItemClickListener) {
+    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
         this.mOnItemClickListener = onItemClickListener;
     }
 
