@@ -1,0 +1,103 @@
+package com.norbedex.dian.activity.shengtong;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.norbedex.dian.R;
+import com.norbedex.dian.activity.mine.VipActivity;
+import com.norbedex.dian.utils.SPUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Date;
+import java.util.Locale;
+
+/** Pronunciation scoring: a word and a sentence scored into their lists, the free tries. */
+@RunWith(RobolectricTestRunner.class)
+public class ScoringJobsTest {
+
+    private final Application context = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void microphone() {
+        shadowOf(context).grantPermissions(Manifest.permission.RECORD_AUDIO);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** Records for two seconds and returns the newest scored row. */
+    private static View record(STActivity activity) {
+        activity.findViewById(R.id.ll_lu).performClick();
+        assertEquals("点击结束", text(activity.findViewById(R.id.ll_lu), R.id.tv_again));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        activity.findViewById(R.id.ll_lu).performClick();
+        idle();
+        RecyclerView list = activity.findViewById(R.id.rl_list);
+        return list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView;
+    }
+
+    @Test
+    public void aWordComesBackScoredAndUsesADailyFreeTry() {
+        Intent intent = new Intent(context, STActivity.class).putExtra("content", "/ɪ/").putExtra("cn", "5.元音   ɪ   ")
+                .putExtra("type", "words").putExtra("yin_su", "yin_su");
+        STActivity activity = Robolectric.buildActivity(STActivity.class, intent).setup().get();
+        View row = record(activity);
+        assertEquals("100", text(row, R.id.tv_score));
+        assertTrue(text(row, R.id.tv_yin_words).contains("/ɪ/"));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.rl_vip).getVisibility());
+        assertEquals("今日还有 2 次纠音机会 成为会员无限次", text(row, R.id.tv_ji_hui));
+    }
+
+    @Test
+    public void aSentenceComesBackScoredIntoItsList() {
+        SPUtils.setParam(context, "vip", "YEAR");
+        Intent intent = new Intent(context, STActivity.class).putExtra("content", "How are you?").putExtra("cn", "你好吗？");
+        STActivity activity = Robolectric.buildActivity(STActivity.class, intent).setup().get();
+        record(activity);
+        View row = record(activity);
+        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.rl_list)).getAdapter().getItemCount());
+        assertEquals("100", text(row, R.id.tv_score));
+        assertEquals(3, ((RecyclerView) row.findViewById(R.id.rl_list)).getAdapter().getItemCount());
+        assertEquals("您在句末用了升调", text(row, R.id.tv_yu_diao_1));
+        assertEquals(View.GONE, row.findViewById(R.id.rl_vip).getVisibility());
+    }
+
+    @Test
+    public void aNonVipWithNoTriesLeftMeetsTheVipHint() {
+        SPUtils.setParam(context, "freeDay", new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date()));
+        SPUtils.setParam(context, "freeNum", 0);
+        Intent intent = new Intent(context, STActivity.class).putExtra("content", "apple").putExtra("cn", "苹果").putExtra("type", "words");
+        STActivity activity = Robolectric.buildActivity(STActivity.class, intent).setup().get();
+        activity.findViewById(R.id.ll_lu).performClick();
+        assertEquals("开始录音", text(activity.findViewById(R.id.ll_lu), R.id.tv_again));
+        Dialog hint = ShadowDialog.getLatestDialog();
+        assertEquals("开通VIP会员,享无限口语测评", text(hint.getWindow().getDecorView(), R.id.tv_content));
+        hint.findViewById(R.id.tv_open).performClick();
+        assertEquals(VipActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}
