@@ -2,6 +2,7 @@ package com.norbedex.dian.activity.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +17,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -41,7 +42,7 @@ import cn.jzvd.JzvdStd;
 public class PhoneticsJobsTest {
 
     private static final String US = "纯正美式式发音";
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
 
     @Before
     public void videos() {
@@ -126,7 +127,7 @@ public class PhoneticsJobsTest {
         ViewPager2 pager = video.findViewById(R.id.viewpager2);
         pager.setCurrentItem(2, false);
         idle();
-        assertEquals(null, next(video));
+        assertNull(next(video));
         pager.setCurrentItem(3, false);
         idle();
         assertEquals(VipActivity.class.getName(), next(video).getComponent().getClassName());

@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.norbedex.dian.R;
 import com.norbedex.dian.activity.mine.VipActivity;
@@ -24,7 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -35,7 +36,7 @@ import java.util.Locale;
 @RunWith(RobolectricTestRunner.class)
 public class ScoringJobsTest {
 
-    private final Application context = ApplicationProvider.getApplicationContext();
+    private final Application context = RuntimeEnvironment.getApplication();
 
     @Before
     public void microphone() {
@@ -54,7 +55,8 @@ public class ScoringJobsTest {
     private static View record(STActivity activity) {
         activity.findViewById(R.id.ll_lu).performClick();
         assertEquals("点击结束", text(activity.findViewById(R.id.ll_lu), R.id.tv_again));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // Only the clock moves while recording: the wave animation would keep the looper busy.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         activity.findViewById(R.id.ll_lu).performClick();
         idle();
         RecyclerView list = activity.findViewById(R.id.rl_list);
