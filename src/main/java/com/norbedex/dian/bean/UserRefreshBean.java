@@ -50,6 +50,8 @@ public class UserRefreshBean {
         private String headImgUrl;
         private String nickname;
         private String vipExpiresAt;
+        private String accessToken;
+        private String userId;
 
         public String getVipType() {
             return vipType;
@@ -65,6 +67,14 @@ public class UserRefreshBean {
 
         public String getVipExpiresAt() {
             return vipExpiresAt;
+        }
+
+        public String getAccessToken() {
+            return accessToken;
+        }
+
+        public String getUserId() {
+            return userId;
         }
     }
 }
