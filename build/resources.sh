@@ -55,7 +55,7 @@ sort -u -o $T/stable-ids.txt $T/stable-ids.txt
 # 4. Link
 aapt2 link -I $FW --manifest src/main/AndroidManifest.xml -o $T/app.apk \
     --java $T/generated-sources/r --extra-packages "$(IFS=:; echo "${packages[*]}")" \
-    --auto-add-overlay --stable-ids $T/stable-ids.txt --no-version-vectors \
+    --auto-add-overlay --stable-ids $T/stable-ids.txt --no-version-vectors -A src/main/assets \
     "${res_flats[@]}" -R $T/flat/app.zip
 rm -f $T/generated-sources/r/com/norbedex/dian/R.java
 
@@ -66,6 +66,5 @@ for f in $EXCLUDES; do rm -f "$T/src-main/$f"; done
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_resource_apk=$(realpath $T)/app.apk
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_merged_assets=$PWD/src/main/assets
 android_custom_package=com.norbedex.dian
 PROPS

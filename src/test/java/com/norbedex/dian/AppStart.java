@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,10 +40,10 @@ public class AppStart {
     public void start() throws Exception {
         StubServer.start();
         if ("1".equals(System.getProperty("start.user"))) {
-            SPUtils.setParam(ApplicationProvider.getApplicationContext(), "appFirst", "1");
-            SPUtils.setParam(ApplicationProvider.getApplicationContext(), "access_token", StubServer.signIn(""));
+            SPUtils.setParam(RuntimeEnvironment.getApplication(), "appFirst", "1");
+            SPUtils.setParam(RuntimeEnvironment.getApplication(), "access_token", StubServer.signIn(""));
         }
-        Intent launch = ApplicationProvider.getApplicationContext().getPackageManager()
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.norbedex.dian");
         Activity activity = Robolectric.buildActivity(
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch)

@@ -14,7 +14,7 @@ import android.text.SpannableString;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.norbedex.dian.R;
 import com.norbedex.dian.activity.mine.YinSiActivity;
@@ -33,7 +33,7 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
 
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
 
     private static Intent next(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
