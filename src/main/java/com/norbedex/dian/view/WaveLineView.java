@@ -14,6 +14,7 @@ import android.view.View;
  */
 public class WaveLineView extends View {
     private static final int LINES = 3;
+    private static final long FRAME_MS = 16;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path path = new Path();
     private boolean started;
@@ -26,7 +27,7 @@ public class WaveLineView extends View {
             if (started && !paused) {
                 phase += 0.15f;
                 invalidate();
-                postOnAnimation(this);
+                postDelayed(this, FRAME_MS);
             }
         }
     };
@@ -46,7 +47,7 @@ public class WaveLineView extends View {
         setVisibility(VISIBLE);
         started = true;
         removeCallbacks(frame);
-        postOnAnimation(frame);
+        post(frame);
     }
 
     public void stopAnim() {
@@ -59,7 +60,7 @@ public class WaveLineView extends View {
         paused = false;
         if (started) {
             removeCallbacks(frame);
-            postOnAnimation(frame);
+            post(frame);
         }
     }
 
