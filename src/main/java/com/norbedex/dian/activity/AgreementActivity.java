@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Shows the agreement that the "title" extra names, read from the asset of that name.
+ * Shows the user agreement under the title the "title" extra gives.
  */
 public class AgreementActivity extends BaseActivity {
 
@@ -38,7 +38,7 @@ public class AgreementActivity extends BaseActivity {
         TextView tv_title = findViewById(R.id.tv_title);
         TextView tv_content = findViewById(R.id.tv_content);
         tv_title.setText(title);
-        try (InputStream in = getAssets().open(title + ".txt")) {
+        try (InputStream in = getAssets().open("agreement.txt")) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[4096];
             for (int n; (n = in.read(buffer)) > 0; ) {
