@@ -90,6 +90,7 @@ public class MineFragment extends BaseFragment {
                                 // The tier is stored under "vip" so other screens can read it
                                 // without a network call.
                                 SPUtils.setParam("vip",bean.getData().getVipType());
+                                SPUtils.setParam("pic", bean.getData().getHeadImgUrl());
                                 showData(bean);
                             }
                         }
