@@ -66,6 +66,8 @@ import javax.net.ssl.SSLContext;
  *     {@code isDelArr=true}. No data.
  * <li>{@code map/get}, param {@code key}: data is the text kept under key (a JSON array's text for
  *     array keys), left out when nothing is kept.
+ * <li>{@code vip/preBuy}, param {@code vipType}: an unpaid WeChat prepay order (data: partnerId,
+ *     prepayId, packageVal, nonceStr, timestamp, sign); the VIP state does not change.
  * </ul>
  *
  * <p>A test may {@link #signIn(String)} a user itself and store the token, and change a user's VIP
@@ -87,6 +89,7 @@ public final class StubServer {
         route("/account/me", StubServer::me);
         route("/map/put", StubServer::mapPut);
         route("/map/get", StubServer::mapGet);
+        route("/vip/preBuy", StubServer::vipPreBuy);
     }
 
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
@@ -241,6 +244,27 @@ public final class StubServer {
             return answer(401, "未登录", null);
         }
         return key == null ? answer(400, "缺少key", null) : answer(100, "ok", user.map.get(key));
+    }
+
+    /**
+     * vip/preBuy, param vipType: a prepay order for the WeChat SDK (PayBean's data). Nothing here
+     * ever pays it, so the user's VIP state stays as it was.
+     */
+    private static String vipPreBuy(Request request) {
+        if (request.user() == null) {
+            return answer(401, "未登录", null);
+        }
+        if (request.param("vipType") == null) {
+            return answer(400, "缺少vipType", null);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("partnerId", "0");
+        data.put("prepayId", "wx" + UUID.randomUUID().toString().replace("-", ""));
+        data.put("packageVal", "Sign=WXPay");
+        data.put("nonceStr", UUID.randomUUID().toString().replace("-", ""));
+        data.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        data.put("sign", "");
+        return answer(100, "ok", data);
     }
 
     /** The JSON answer {"code":code,"msg":msg,"data":data}; a null data is left out. */
