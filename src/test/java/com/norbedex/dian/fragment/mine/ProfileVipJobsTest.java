@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.norbedex.dian.MApplication;
 import com.norbedex.dian.R;
@@ -44,7 +44,7 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileVipJobsTest {
 
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
@@ -120,7 +120,7 @@ public class ProfileVipJobsTest {
         activity.findViewById(R.id.rl_help).performClick();
         assertEquals("联系客服", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText());
 
-        shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).checkActivities(true);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         activity.findViewById(R.id.rl_version).performClick();
         assertEquals("您的手机没有安装Android应用市场", ShadowToast.getTextOfLatestToast());
     }
