@@ -66,6 +66,9 @@ import javax.net.ssl.SSLContext;
  *     {@code isDelArr=true}. No data.
  * <li>{@code map/get}, param {@code key}: data is the text kept under key (a JSON array's text for
  *     array keys), left out when nothing is kept.
+ * <li>{@code lesson/bought}: data is the list of the user's bought course ids, always empty.
+ * <li>{@code lesson/preBuy}, params {@code lessonName}, {@code lessonId}, {@code amount} (fen): 400 when
+ *     the amount is not the course's price, else 402 unpaid.
  * </ul>
  *
  * <p>A test may {@link #signIn(String)} a user itself and store the token, and change a user's VIP
@@ -87,6 +90,8 @@ public final class StubServer {
         route("/account/me", StubServer::me);
         route("/map/put", StubServer::mapPut);
         route("/map/get", StubServer::mapGet);
+        route("/lesson/bought", StubServer::lessonBought);
+        route("/lesson/preBuy", StubServer::lessonPreBuy);
     }
 
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
@@ -241,6 +246,37 @@ public final class StubServer {
             return answer(401, "未登录", null);
         }
         return key == null ? answer(400, "缺少key", null) : answer(100, "ok", user.map.get(key));
+    }
+
+    /** The ids of the courses the user bought: none, as no payment ever completes here. */
+    private static String lessonBought(Request request) {
+        return request.user() == null ? answer(401, "未登录", null) : answer(100, "ok", new ArrayList<String>());
+    }
+
+    /**
+     * An order for course lessonId (its number in lesson/json/json.json, from 1) at amount fen: the
+     * amount must be the course's price; the order is then left unpaid (402).
+     */
+    private static String lessonPreBuy(Request request) {
+        String lessonId = request.param("lessonId");
+        String amount = request.param("amount");
+        if (request.user() == null) {
+            return answer(401, "未登录", null);
+        }
+        if (lessonId == null || amount == null || request.param("lessonName") == null) {
+            return answer(400, "缺少lessonName、lessonId或amount", null);
+        }
+        try {
+            JsonArray courses = JsonParser.parseString(new String(Files.readAllBytes(
+                    new File(dataDir(), "lesson/json/json.json").toPath()), StandardCharsets.UTF_8)).getAsJsonArray();
+            double price = courses.get(Integer.parseInt(lessonId) - 1).getAsJsonObject().get("price").getAsDouble();
+            if (Math.round(price * 100) != Long.parseLong(amount)) {
+                return answer(400, "金额不符", null);
+            }
+        } catch (IOException | RuntimeException e) {
+            return answer(400, "没有这门课程", null);
+        }
+        return answer(402, "未支付", null);
     }
 
     /** The JSON answer {"code":code,"msg":msg,"data":data}; a null data is left out. */

@@ -514,7 +514,7 @@ public class VideosActivity extends BaseActivity implements View.OnTouchListener
                         if (trackInfos.get(position).getVodDefinition().equals("SD")) {
                             tv_sd.setText("高清");
                         }
-                        if (trackInfos.get(position).getVodDefinition().equals("HD:")) {
+                        if (trackInfos.get(position).getVodDefinition().equals("HD")) {
                             tv_sd.setText("超清");
                         }
                     });

@@ -98,7 +98,7 @@ private final int type_zero= 0;
                 mContext.startActivity(intent);
             });
             viewHolder.tv_buy.setOnClickListener(view -> {
-                PayUtils.wxPayCourse(mContext, courseListBean.getTitle(), String.valueOf(position), (int) courseListBean.getPrice() * 100);
+                PayUtils.wxPayCourse(mContext, courseListBean.getTitle(), String.valueOf(position), (int) Math.round(courseListBean.getPrice() * 100));
             });
             String vip = SPUtils.getParam("vip", "").toString();
             if (vip.equals("HAPPY_STUDY") || vip.equals("STUDENT_KEEP")) {

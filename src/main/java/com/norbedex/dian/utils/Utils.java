@@ -1,0 +1,40 @@
+package com.norbedex.dian.utils;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Small helpers for dates and text.
+ */
+public class Utils {
+
+    /**
+     * Today's date as yyyy-MM-dd, e.g. "2024-03-05".
+     */
+    public static String getStringTimeOfYMD() {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
+    }
+
+    /**
+     * The first run of digits in a text, e.g. "12" for "第12集 (上)"; "" when it has none.
+     */
+    public static String getString(String text) {
+        Matcher matcher = Pattern.compile("\\d+").matcher(text);
+        return matcher.find() ? matcher.group() : "";
+    }
+
+    /**
+     * A time in ms as a clock: "02:05" for 125000, "01:02:05" when it reaches an hour.
+     */
+    public static String formatMillSecondClock(long millis) {
+        long seconds = millis / 1000;
+        long hours = seconds / 3600;
+        if (hours > 0) {
+            return String.format(Locale.US, "%02d:%02d:%02d", hours, seconds / 60 % 60, seconds % 60);
+        }
+        return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
+    }
+}
