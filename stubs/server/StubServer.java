@@ -60,15 +60,15 @@ import javax.net.ssl.SSLContext;
  *     user of that openid (made at first sign-in) with a new token. data: {@code accessToken},
  *     {@code userId}, {@code nickname}, {@code headImgUrl}, {@code vipType} ("NONE"), {@code vipExpiresAt}.
  * <li>{@code account/me}: data is the signed-in user, as above without accessToken.
+ * <li>{@code lesson/bought}: data is the list of the user's bought course ids, always empty.
+ * <li>{@code lesson/preBuy}, params {@code lessonName}, {@code lessonId}, {@code amount} (fen): an
+ *     unpaid WeChat prepay order, or 400 when the amount is not the course's price.
  * <li>{@code map/put}, params {@code key}, {@code val}: keeps val under key for the user. With
  *     {@code isArrVal=true} the key holds a JSON array and val (JSON) is added to it, not when
  *     {@code isRepeatable=false} and an equal item is there, or removed from it with
  *     {@code isDelArr=true}. No data.
  * <li>{@code map/get}, param {@code key}: data is the text kept under key (a JSON array's text for
  *     array keys), left out when nothing is kept.
- * <li>{@code lesson/bought}: data is the list of the user's bought course ids, always empty.
- * <li>{@code lesson/preBuy}, params {@code lessonName}, {@code lessonId}, {@code amount} (fen): 400 when
- *     the amount is not the course's price, else 402 unpaid.
  * </ul>
  *
  * <p>A test may {@link #signIn(String)} a user itself and store the token, and change a user's VIP
@@ -88,10 +88,10 @@ public final class StubServer {
     static {
         route("/account/login", StubServer::login);
         route("/account/me", StubServer::me);
-        route("/map/put", StubServer::mapPut);
-        route("/map/get", StubServer::mapGet);
         route("/lesson/bought", StubServer::lessonBought);
         route("/lesson/preBuy", StubServer::lessonPreBuy);
+        route("/map/put", StubServer::mapPut);
+        route("/map/get", StubServer::mapGet);
     }
 
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
@@ -203,6 +203,44 @@ public final class StubServer {
         return user == null ? answer(401, "未登录", null) : answer(100, "ok", user.data());
     }
 
+    /** The ids of the courses the user bought: none, as no payment ever completes here. */
+    private static String lessonBought(Request request) {
+        return request.user() == null ? answer(401, "未登录", null) : answer(100, "ok", new ArrayList<String>());
+    }
+
+    /**
+     * A prepay order for course lessonId (its number in lesson/json/json.json, from 1) at amount fen,
+     * which must be the course's price. Nothing here ever pays it, so nothing is bought.
+     */
+    private static String lessonPreBuy(Request request) {
+        String lessonId = request.param("lessonId");
+        String amount = request.param("amount");
+        if (request.user() == null) {
+            return answer(401, "未登录", null);
+        }
+        if (lessonId == null || amount == null || request.param("lessonName") == null) {
+            return answer(400, "缺少lessonName、lessonId或amount", null);
+        }
+        try {
+            JsonArray courses = JsonParser.parseString(new String(Files.readAllBytes(
+                    new File(dataDir(), "lesson/json/json.json").toPath()), StandardCharsets.UTF_8)).getAsJsonArray();
+            double price = courses.get(Integer.parseInt(lessonId) - 1).getAsJsonObject().get("price").getAsDouble();
+            if (Math.round(price * 100) != Long.parseLong(amount)) {
+                return answer(400, "金额不符", null);
+            }
+        } catch (IOException | RuntimeException e) {
+            return answer(400, "没有这门课程", null);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("partnerId", "0");
+        data.put("prepayId", "wx" + UUID.randomUUID().toString().replace("-", ""));
+        data.put("packageVal", "Sign=WXPay");
+        data.put("nonceStr", UUID.randomUUID().toString().replace("-", ""));
+        data.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        data.put("sign", "");
+        return answer(100, "ok", data);
+    }
+
     private static String mapPut(Request request) {
         User user = request.user();
         String key = request.param("key");
@@ -246,37 +284,6 @@ public final class StubServer {
             return answer(401, "未登录", null);
         }
         return key == null ? answer(400, "缺少key", null) : answer(100, "ok", user.map.get(key));
-    }
-
-    /** The ids of the courses the user bought: none, as no payment ever completes here. */
-    private static String lessonBought(Request request) {
-        return request.user() == null ? answer(401, "未登录", null) : answer(100, "ok", new ArrayList<String>());
-    }
-
-    /**
-     * An order for course lessonId (its number in lesson/json/json.json, from 1) at amount fen: the
-     * amount must be the course's price; the order is then left unpaid (402).
-     */
-    private static String lessonPreBuy(Request request) {
-        String lessonId = request.param("lessonId");
-        String amount = request.param("amount");
-        if (request.user() == null) {
-            return answer(401, "未登录", null);
-        }
-        if (lessonId == null || amount == null || request.param("lessonName") == null) {
-            return answer(400, "缺少lessonName、lessonId或amount", null);
-        }
-        try {
-            JsonArray courses = JsonParser.parseString(new String(Files.readAllBytes(
-                    new File(dataDir(), "lesson/json/json.json").toPath()), StandardCharsets.UTF_8)).getAsJsonArray();
-            double price = courses.get(Integer.parseInt(lessonId) - 1).getAsJsonObject().get("price").getAsDouble();
-            if (Math.round(price * 100) != Long.parseLong(amount)) {
-                return answer(400, "金额不符", null);
-            }
-        } catch (IOException | RuntimeException e) {
-            return answer(400, "没有这门课程", null);
-        }
-        return answer(402, "未支付", null);
     }
 
     /** The JSON answer {"code":code,"msg":msg,"data":data}; a null data is left out. */
