@@ -3,7 +3,7 @@ package com.norbedex.dian.bean;
 import java.util.List;
 
 /**
- * One course of lesson/json/json.json: its title, price (yuan) and lessons.
+ * One course of the course list (lesson/json/json.json): its title, price in yuan and lessons.
  */
 public class CourseListBean {
     private String title;
@@ -23,7 +23,7 @@ public class CourseListBean {
     }
 
     /**
-     * One lesson: its label (starting with its number) and the address of its video.
+     * One lesson: its label (e.g. "第1课 音标(上)") and video address.
      */
     public static class LessonsBean {
         private String lesson;
