@@ -205,7 +205,7 @@ public class PlayerUtils {
             // returned.
             try {
                 retriever.release();
-            } catch (RuntimeException ex) {
+            } catch (Exception ex) {
             }
         }
         return bitmap;
