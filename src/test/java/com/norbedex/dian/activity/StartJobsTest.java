@@ -14,10 +14,11 @@ import android.text.SpannableString;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
+import androidx.databinding.DataBindingUtil;
 
 import com.norbedex.dian.R;
 import com.norbedex.dian.activity.mine.YinSiActivity;
+import com.norbedex.dian.databinding.FragmentMineBinding;
 import com.norbedex.dian.utils.SPUtils;
 import com.norbedex.dian.view.SwitchButton;
 
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
@@ -117,6 +119,15 @@ public class StartJobsTest {
             assertTrue(response.body().string().contains("\"code\":100"));
         }
         assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void bindingLayoutViewsReachTheirSlots() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        FragmentMineBinding mine = DataBindingUtil.inflate(host.getLayoutInflater(), R.layout.fragment_mine, null, false);
+        assertEquals(mine.getRoot().findViewById(R.id.tv_name), mine.tvName);
+        assertEquals(mine.getRoot().findViewById(R.id.rl_vip), mine.rlVip);
+        assertNull(DataBindingUtil.inflate(host.getLayoutInflater(), R.layout.out_dialog, null, false));
     }
 
     @Test
