@@ -3,12 +3,12 @@ package com.norbedex.dian.utils;
 import android.content.Context;
 
 /**
- * Converts density-independent pixels to pixels for the screen of the given context.
+ * Converts dp to pixels for the screen's density.
  */
 public class DisplayUtil {
 
-    public static int dip2px(Context context, float dipValue) {
+    public static int dip2px(Context context, float dpValue) {
         float scale = context.getResources().getDisplayMetrics().density;
-        return (int) (dipValue * scale + 0.5f);
+        return (int) (dpValue * scale + 0.5f);
     }
 }
