@@ -206,7 +206,7 @@ public class StudyActivity extends BaseActivity {
                     .create();
             TextView tvCancel = inflate.findViewById(R.id.tv_cancel);
             TextView tvConfirm = inflate.findViewById(R.id.tv_confirm);
-            TextView tvBody = inflate.findViewById(R.id.tv_body);
+            TextView tvBody = inflate.findViewById(R.id.tv_content);
             tvConfirm.setText("确定");
             tvCancel.setText("取消");
             tvBody.setText(Html.fromHtml("正在学习，确定退出吗？"));

@@ -62,14 +62,14 @@ object HttpUtil {
 
         @Throws(IOException::class)
         override fun intercept(chain: Interceptor.Chain): Response {
-            chain.proceed(chain.request()).body?.string()
+            val response = chain.proceed(chain.request())
 
 
 
             Handler(Looper.getMainLooper()).post {
             }
 
-            return chain.proceed(chain.request())
+            return response
         }
     }
 

@@ -23,7 +23,7 @@ class AllWordsViewModel:ViewModel() {
         }
     }
     private fun getListResource(dictionary_id:String,id: String) {
-        val api = HttpUtil.getApiService()
+        val api = HttpUtil.apiService
         // Retrofit's enqueue delivers callbacks on the Android main thread, so setting value
         // directly is allowed.
         api.getWordAllList(dictionary_id,id).enqueue(object : Callback<List<AllWordBean>> {

@@ -1,0 +1,18 @@
+package com.norbedex.dian.utils;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Small helpers for dates and text.
+ */
+public class Utils {
+
+    /**
+     * Today's date as yyyy-MM-dd, e.g. "2024-03-05".
+     */
+    public static String getStringTimeOfYMD() {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
+    }
+}
