@@ -10,13 +10,13 @@ import java.util.List;
  */
 public class AppConst {
     /** US English speech; the word or URL-escaped sentence follows. */
-    public static String US = "https://dict.example/tts/voice.wav?lang=en-us&text=";
+    public static String US = "https://tts.example/voice?lang=en-us&text=";
     /** UK English speech. */
-    public static String UK = "https://dict.example/tts/voice.wav?lang=en-gb&text=";
+    public static String UK = "https://tts.example/voice?lang=en-gb&text=";
     /** Chinese speech; the URL-encoded text follows. */
-    public static String ZH = "https://dict.example/tts/voice.wav?lang=zh&text=";
+    public static String ZH = "https://tts.example/voice?lang=zh&text=";
     /** Second US speech source, tried when the first fails. */
-    public static String US_TS = "https://dict.example/tts/voice.wav?lang=en-us&slow=1&text=";
+    public static String US_TS = "https://tts.example/voice?lang=en-us&slow=1&text=";
     /** 0 shows the UK phonetics, 1 the US ones. */
     public static int voiceType = 0;
     /** Channel flag; "process" leaves out the school books. */
