@@ -1,0 +1,269 @@
+package com.norbedex.dian.fragment.ciku;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.norbedex.dao.greendao.AllWordBeanDao;
+import com.norbedex.dian.AppConst;
+import com.norbedex.dian.MApplication;
+import com.norbedex.dian.R;
+import com.norbedex.dian.activity.home.DetailActivity;
+import com.norbedex.dian.activity.home.FxActivity;
+import com.norbedex.dian.activity.home.JiSuActivity;
+import com.norbedex.dian.activity.shengtong.STActivity;
+import com.norbedex.dian.activity.study.StudyActivity;
+import com.norbedex.dian.bean.AllWordBean;
+import com.norbedex.dian.bean.DataBackupBean;
+import com.norbedex.dian.utils.SPUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import server.StubServer;
+
+/** Word card, word pager, daily study, review and speed drill, on the served words of book d01/b0101. */
+@RunWith(RobolectricTestRunner.class)
+public class WordJobsTest {
+
+    private static final String[] WORDS = {"cat", "dog", "book", "pen", "red", "sun"};
+    private static final String[] CN = {"猫", "狗", "书", "钢笔", "红色的", "太阳"};
+
+    /** The book's words as the word list serves them (ids of the served word details). */
+    private static List<AllWordBean> rows(int count) {
+        List<AllWordBean> rows = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            String json = "{\"vocab_with_senses\":{\"id\":\"w010100" + (i + 1) + "\",\"word\":\"" + WORDS[i]
+                    + "\",\"sound\":{\"ipa_uk\":\"x\",\"ipa_us\":\"x\"},\"senses\":[{\"pos\":\"n.\",\"definition_cn\":\""
+                    + CN[i] + "\",\"dictionary_id\":\"d01\"}]}}";
+            rows.add(new Gson().fromJson(json, AllWordBean.class));
+        }
+        return rows;
+    }
+
+    /** Stores the book's words under dictionary_id + id, as the plan screen does. */
+    private static void store() {
+        List<AllWordBean> rows = rows(WORDS.length);
+        for (AllWordBean row : rows) {
+            row.setDictionary_id("d01b0101");
+        }
+        MApplication.getInstances().getDaoSession().getAllWordBeanDao().insertOrReplaceInTx(rows);
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** The card at this page of the activity's pager (review pages when isFx). */
+    private static DetailFragment card(FragmentActivity activity, int position, boolean isFx) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DetailFragment && f.getView() != null && f.getArguments().getInt("position") == position
+                    && f.getArguments().getBoolean("isFx") == isFx) {
+                return (DetailFragment) f;
+            }
+        }
+        return null;
+    }
+
+    private static DetailFragment shown(FragmentActivity activity, int position, boolean isFx, String word)
+            throws InterruptedException {
+        waitFor(() -> card(activity, position, isFx) != null
+                && word.equals(card(activity, position, isFx).binding.tvWords.getText().toString()));
+        return card(activity, position, isFx);
+    }
+
+    private static String mapGet(String token, String key) throws Exception {
+        Request request = new Request.Builder().url("https://dict.example/map/get")
+                .header("Authorization", "Bearer " + token).post(new FormBody.Builder().add("key", key).build()).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        }
+    }
+
+    private static DetailActivity pager(int position) {
+        AppConst.allWordsBean = rows(WORDS.length);
+        return Robolectric.buildActivity(DetailActivity.class, new Intent().putExtra("position", position)).setup().get();
+    }
+
+    @Test
+    public void cardShowsServedWordWithSensesAndTabs() throws Exception {
+        StubServer.start();
+        DetailActivity pager = pager(2);
+        DetailFragment card = shown(pager, 2, false, "book");
+        assertEquals(2, ((ViewPager2) pager.findViewById(R.id.vp_page)).getCurrentItem());
+        assertEquals("英/bʊk/", card.binding.tvUkVoice.getText().toString());
+        assertEquals(1, card.binding.rlCx.getAdapter().getItemCount());
+        assertEquals("我正在读一本关于大海的书。", card.binding.tvExamplesCn.getText().toString());
+        TabLayout tabs = card.binding.tlType;
+        waitFor(() -> tabs.getTabCount() == 4);
+        String titles = "";
+        for (int i = 0; i < 4; i++) {
+            titles += tabs.getTabAt(i).getText() + " ";
+        }
+        assertEquals("词根 词汇派生 真题演练 柯林斯 ", titles);
+        assertEquals(View.VISIBLE, card.binding.card.getVisibility());
+
+        card.binding.tvZhiDao.performClick();
+        Intent speak = shadowOf(pager).getNextStartedActivity();
+        assertEquals(STActivity.class.getName(), speak.getComponent().getClassName());
+        assertEquals("book", speak.getStringExtra("content"));
+        assertEquals("words", speak.getStringExtra("type"));
+    }
+
+    @Test
+    public void dictationTellsRightFromWrongThenMovesOn() throws Exception {
+        StubServer.start();
+        DetailActivity pager = pager(2);
+        DetailFragment card = shown(pager, 2, false, "book");
+        card.binding.tvMo.performClick();
+        assertEquals(View.VISIBLE, card.binding.rlMo.getVisibility());
+        assertEquals("书", card.binding.tvTianTitle.getText().toString());
+
+        EditText answer = card.binding.stMo;
+        answer.setText("bok");
+        card.binding.ivFinish.performClick();
+        assertEquals(Color.parseColor("#FF3C3C"), answer.getCurrentTextColor());
+        assertEquals("book", card.binding.tvTrue.getText().toString());
+        assertEquals(View.VISIBLE, card.binding.tvTrue.getVisibility());
+
+        answer.setText(" bo ok");
+        card.binding.ivFinish.performClick();
+        assertEquals(Color.parseColor("#5DC991"), answer.getCurrentTextColor());
+        assertEquals(View.GONE, card.binding.tvTrue.getVisibility());
+        card.binding.ivFinish.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, ((ViewPager2) pager.findViewById(R.id.vp_page)).getCurrentItem());
+    }
+
+    @Test
+    public void notebookFlagGoesToTheServerAndBack() throws Exception {
+        StubServer.start();
+        DetailFragment card = shown(pager(2), 2, false, "book");
+        String flag = "d01w0101003book";
+        card.binding.ivSave.performClick();
+        waitFor(() -> "请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse((boolean) SPUtils.getParam(flag, false));
+
+        String token = StubServer.signIn("i5-notebook");
+        SPUtils.setParam("access_token", token);
+        card.binding.ivSave.performClick();
+        waitFor(() -> (boolean) SPUtils.getParam(flag, false));
+        assertTrue(mapGet(token, "word").contains("\\\"words\\\":\\\"book\\\""));
+
+        card.binding.ivSave.performClick();
+        waitFor(() -> !(boolean) SPUtils.getParam(flag, false));
+        assertFalse(mapGet(token, "word").contains("book"));
+    }
+
+    @Test
+    public void studyPagesTodaysWordsThenReviewAndCheckInStoresBookSet() throws Exception {
+        StubServer.start();
+        String token = StubServer.signIn("i5-study");
+        SPUtils.setParam("access_token", token);
+        store();
+        DataBackupBean plan = new DataBackupBean();
+        plan.setWordsNum("2");
+        plan.setFxWordsNum("2");
+        plan.setClock(1);
+        plan.setSetDay("3");
+        plan.setProgress("2");
+        Intent intent = new Intent().putExtra("id", "b0101").putExtra("dictionary_id", "d01").putExtra("setDay", "3")
+                .putExtra("wordsNum", "2").putExtra("clock", 1).putExtra("review", "2")
+                .putExtra("json", new Gson().toJson(plan));
+        StudyActivity study = Robolectric.buildActivity(StudyActivity.class, intent).setup().get();
+
+        DetailFragment first = shown(study, 0, false, "book");
+        assertEquals("1/2", first.binding.tvNewWords.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("00:02", first.binding.tvTime.getText().toString());
+        first.binding.tvNext.performClick();
+        DetailFragment last = shown(study, 1, false, "pen");
+        assertEquals("完成", last.binding.tvNext.getText().toString());
+        last.binding.tvNext.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+
+        DetailFragment review = shown(study, 0, true, "cat");
+        assertEquals("1/2", review.binding.tvFuXi.getText().toString());
+        review.binding.tvNext.performClick();
+        shown(study, 1, true, "dog").binding.tvNext.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
+        waitFor(study::isFinishing);
+
+        String data = new Gson().fromJson(mapGet(token, "bookSet"), com.norbedex.dian.bean.PutBean.class).getData();
+        DataBackupBean stored = new Gson().fromJson(data, DataBackupBean.class);
+        assertEquals(2, stored.getClock());
+        assertTrue(stored.getIsDK());
+        assertEquals("2", stored.getSetDay());
+    }
+
+    @Test
+    public void reviewListsLearnedWordsAndOpensThePager() {
+        store();
+        Intent intent = new Intent().putExtra("id", "b0101").putExtra("dictionary_id", "d01").putExtra("clock", 1)
+                .putExtra("wordsNum", "3").putExtra("setDay", "3").putExtra("review", "3");
+        FxActivity review = Robolectric.buildActivity(FxActivity.class, intent).setup().get();
+        RecyclerView list = review.findViewById(R.id.rl_list);
+        assertEquals(3, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent open = shadowOf(review).getNextStartedActivity();
+        assertEquals(DetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(1, open.getIntExtra("position", -1));
+        assertEquals("dog", AppConst.allWordsBean.get(1).getVocab_with_senses().getWord());
+    }
+
+    @Test
+    public void drillMarksWordsKnownAndOpensThePager() throws Exception {
+        store();
+        Intent intent = new Intent().putExtra("id", "b0101").putExtra("dictionary_id", "d01");
+        JiSuActivity drill = Robolectric.buildActivity(JiSuActivity.class, intent).setup().get();
+        RecyclerView list = drill.findViewById(R.id.rl_list);
+        TextView title = drill.findViewById(R.id.tv_title);
+        waitFor(() -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("极速刷    0/6", title.getText().toString());
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_content_bg).performClick();
+        assertEquals("极速刷    1/6", title.getText().toString());
+        assertEquals(1, MApplication.getInstances().getDaoSession().getAllWordBeanDao().queryBuilder()
+                .where(AllWordBeanDao.Properties.IsClick.eq(true)).count());
+
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Intent open = shadowOf(drill).getNextStartedActivity();
+        assertEquals(DetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(2, open.getIntExtra("position", -1));
+    }
+}
