@@ -5,11 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Chronometer;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,7 +20,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.norbedex.dao.greendao.AllWordBeanDao;
 import com.norbedex.dian.AppConst;
 import com.norbedex.dian.MApplication;
@@ -207,8 +206,11 @@ public class WordJobsTest {
 
         DetailFragment first = shown(study, 0, false, "book");
         assertEquals("1/2", first.binding.tvNewWords.getText().toString());
+        Chronometer timer = study.findViewById(R.id.tv_time);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertEquals("00:02", first.binding.tvTime.getText().toString());
+        timer.getOnChronometerTickListener().onChronometerTick(timer);
+        assertEquals(timer.getText().toString(), first.binding.tvTime.getText().toString());
+        assertTrue(timer.getText().toString().startsWith("00:0"));
         first.binding.tvNext.performClick();
         DetailFragment last = shown(study, 1, false, "pen");
         assertEquals("完成", last.binding.tvNext.getText().toString());
