@@ -168,6 +168,16 @@ public class WordJobsTest {
     }
 
     @Test
+    public void pagerLastWordCloses() throws Exception {
+        StubServer.start();
+        DetailActivity pager = pager(5);
+        DetailFragment last = shown(pager, 5, false, "sun");
+        assertEquals("完成", last.binding.tvNext.getText().toString());
+        last.binding.tvNext.performClick();
+        assertTrue(pager.isFinishing());
+    }
+
+    @Test
     public void notebookFlagGoesToTheServerAndBack() throws Exception {
         StubServer.start();
         DetailFragment card = shown(pager(2), 2, false, "book");
