@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
@@ -33,10 +34,12 @@ import com.norbedex.dian.bean.AllWordBean;
 import com.norbedex.dian.bean.DataBackupBean;
 import com.norbedex.dian.utils.SPUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,6 +56,22 @@ import server.StubServer;
 /** Word card, word pager, daily study, review and speed drill, on the served words of book d01/b0101. */
 @RunWith(RobolectricTestRunner.class)
 public class WordJobsTest {
+
+    private final List<ActivityController<?>> launched = new ArrayList<>();
+
+    /** Launches a screen; each is destroyed after the test, so its EventBus subscriptions end with it. */
+    private <T extends Activity> T launch(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        launched.add(controller);
+        return controller.get();
+    }
+
+    @After
+    public void destroyScreens() {
+        for (ActivityController<?> controller : launched) {
+            controller.pause().stop().destroy();
+        }
+    }
 
     private static final String[] WORDS = {"cat", "dog", "book", "pen", "red", "sun"};
     private static final String[] CN = {"猫", "狗", "书", "钢笔", "红色的", "太阳"};
@@ -112,9 +131,9 @@ public class WordJobsTest {
         }
     }
 
-    private static DetailActivity pager(int position) {
+    private DetailActivity pager(int position) {
         AppConst.allWordsBean = rows(WORDS.length);
-        return Robolectric.buildActivity(DetailActivity.class, new Intent().putExtra("position", position)).setup().get();
+        return launch(DetailActivity.class, new Intent().putExtra("position", position));
     }
 
     @Test
@@ -212,7 +231,7 @@ public class WordJobsTest {
         Intent intent = new Intent().putExtra("id", "b0101").putExtra("dictionary_id", "d01").putExtra("setDay", "3")
                 .putExtra("wordsNum", "2").putExtra("clock", 1).putExtra("review", "2")
                 .putExtra("json", new Gson().toJson(plan));
-        StudyActivity study = Robolectric.buildActivity(StudyActivity.class, intent).setup().get();
+        StudyActivity study = launch(StudyActivity.class, intent);
 
         DetailFragment first = shown(study, 0, false, "book");
         assertEquals("1/2", first.binding.tvNewWords.getText().toString());
@@ -248,7 +267,7 @@ public class WordJobsTest {
         store();
         Intent intent = new Intent().putExtra("id", "b0101").putExtra("dictionary_id", "d01").putExtra("clock", 1)
                 .putExtra("wordsNum", "3").putExtra("setDay", "3").putExtra("review", "3");
-        FxActivity review = Robolectric.buildActivity(FxActivity.class, intent).setup().get();
+        FxActivity review = launch(FxActivity.class, intent);
         RecyclerView list = review.findViewById(R.id.rl_list);
         assertEquals(3, list.getAdapter().getItemCount());
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
@@ -262,7 +281,7 @@ public class WordJobsTest {
     public void drillMarksWordsKnownAndOpensThePager() throws Exception {
         store();
         Intent intent = new Intent().putExtra("id", "b0101").putExtra("dictionary_id", "d01");
-        JiSuActivity drill = Robolectric.buildActivity(JiSuActivity.class, intent).setup().get();
+        JiSuActivity drill = launch(JiSuActivity.class, intent);
         RecyclerView list = drill.findViewById(R.id.rl_list);
         TextView title = drill.findViewById(R.id.tv_title);
         waitFor(() -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(0) != null);
