@@ -48,7 +48,7 @@ class BookSetActivity :BaseActivity(){
         findViewById<ImageView>(R.id.iv_back).setOnClickListener {
             finish()
         }
-        val ckOneBean:CkOneDetailBeanItem= Gson().fromJson(positionBookData,CkOneDetailBeanItem().javaClass)
+        val ckOneBean:CkOneDetailBeanItem= Gson().fromJson(positionBookData,CkOneDetailBeanItem::class.java)
         findViewById<TextView>(R.id.tv_title).setText(ckOneBean.name)
         findViewById<TextView>(R.id.tv_content).setText(ckOneBean.description)
         if (ckOneBean.use_ext_example){
@@ -63,24 +63,25 @@ class BookSetActivity :BaseActivity(){
         val listTime=InitDataUtils.numData(3)
         timeAdapter.setData(listTime)
         findViewById<RecyclerView>(R.id.rl_list).adapter=timeAdapter
+        var listDay: MutableList<String> =InitDataUtils.setDataDay(ckOneBean.total_count,3)
         timeAdapter.setOnItemClickListener(object :NumTimeAdapter.OnItemClickListener{
-            override fun onClick(position: Int) {
+            override fun onItemClick(position: Int) {
                 // Only the tapped entry stays marked as clicked; the rest are cleared before the
                 // grid redraws.
                 for (i in 0 until  listTime.size){
                     listTime.get(i).setClick(i==position)
                 }
                 timeAdapter.notifyDataSetChanged()
-                    // After a tap the picker gets a new list, but showData still reads listDay
-                    // from the first numData(3) build, so the start button can parse a row from
-                    // the old list.
-                    findViewById<EasyPickerView>(R.id.ep_view).setDataList(InitDataUtils.setDataDay(ckOneBean.total_count,listTime.get(position).numPlay))
+                    // The picker, its scroll listener and the start button all take the new rows;
+                    // the picker shows its first row again.
+                    listDay=InitDataUtils.setDataDay(ckOneBean.total_count,listTime.get(position).numPlay)
+                    findViewById<EasyPickerView>(R.id.ep_view).setDataList(listDay)
+                    showData(listDay,ckOneBean,1)
 
             }
         })
         var ivBook=findViewById<ImageView>(R.id.iv_book)
         showBg(ivBook,0)
-        var listDay: MutableList<String> =InitDataUtils.setDataDay(ckOneBean.total_count,3)
         // Index 1 matches the first picker row (curIndex 0 plus 1), so the finish date is shown
         // before any scroll.
         showData(listDay,ckOneBean,1)
