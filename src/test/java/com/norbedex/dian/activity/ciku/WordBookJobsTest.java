@@ -18,7 +18,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -29,7 +28,6 @@ import com.norbedex.dian.R;
 import com.norbedex.dian.activity.home.AllWordsActivity;
 import com.norbedex.dian.activity.home.DetailActivity;
 import com.norbedex.dian.activity.mine.VipActivity;
-import com.norbedex.dian.adapter.home.WordListAdapter;
 import com.norbedex.dian.bean.AllWordBean;
 import com.norbedex.dian.bean.CkOneDetailBean;
 import com.norbedex.dian.bean.CkOneDetailBeanItem;
@@ -47,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileReader;
@@ -61,7 +60,7 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class WordBookJobsTest {
 
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
 
     @Before
     public void startServer() {
@@ -100,11 +99,14 @@ public class WordBookJobsTest {
         MApplication.getInstances().getDaoSession().getAllWordBeanDao().insertInTx(words);
     }
 
+    /** The words a word list's rows show. */
     private static List<String> words(RecyclerView list) {
-        WordListAdapter adapter = (WordListAdapter) list.getAdapter();
+        RecyclerView.Adapter adapter = list.getAdapter();
         List<String> words = new ArrayList<>();
-        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
-            words.add(adapter.getTextToShowInBubble(i).replaceFirst("^\\d+\\.", ""));
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(row, i);
+            words.add(((TextView) row.itemView.findViewById(R.id.tv_words)).getText().toString());
         }
         return words;
     }
@@ -229,7 +231,7 @@ public class WordBookJobsTest {
         SPUtils.setParam(context, "vip", "YEAR");
         activity.findViewById(R.id.tv_pdf).performClick();
         Intent[] chooser = new Intent[1];
-        waitFor(() -> (chooser[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        waitFor(() -> chooser[0] != null || (chooser[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertEquals(Intent.ACTION_CHOOSER, chooser[0].getAction());
         Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
         Uri pdf = send.getParcelableExtra(Intent.EXTRA_STREAM);
