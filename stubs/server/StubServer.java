@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
@@ -17,6 +18,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.net.BindException;
@@ -31,7 +33,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
@@ -66,6 +70,10 @@ import javax.net.ssl.SSLContext;
  *     {@code isDelArr=true}. No data.
  * <li>{@code map/get}, param {@code key}: data is the text kept under key (a JSON array's text for
  *     array keys), left out when nothing is kept.
+ * <li>{@code dictionary/word/suggestion}, params {@code word}, {@code nums}: the word suggestion
+ *     service, answered as {@code {"status":1,"message":[{"key":..,"paraphrase":..}]}} (not the
+ *     code/msg/data form): up to nums words (10 if not given) of the served word lists (data/ files
+ *     ending .dict) that start with word, ignoring case, in alphabetical order; none for an empty word.
  * </ul>
  *
  * <p>A test may {@link #signIn(String)} a user itself and store the token, and change a user's VIP
@@ -87,6 +95,7 @@ public final class StubServer {
         route("/account/me", StubServer::me);
         route("/map/put", StubServer::mapPut);
         route("/map/get", StubServer::mapGet);
+        route("/dictionary/word/suggestion", StubServer::suggestion);
     }
 
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
@@ -241,6 +250,63 @@ public final class StubServer {
             return answer(401, "未登录", null);
         }
         return key == null ? answer(400, "缺少key", null) : answer(100, "ok", user.map.get(key));
+    }
+
+    /**
+     * dictionary/word/suggestion: the served words starting with the typed text, each with its
+     * senses ("pos definition_cn; ...") as the paraphrase.
+     */
+    private static String suggestion(Request request) {
+        String word = String.valueOf(request.param("word")).trim().toLowerCase(Locale.ROOT);
+        int nums = request.param("nums") == null ? 10 : Integer.parseInt(request.param("nums"));
+        Map<String, String> words = new TreeMap<>();
+        if (request.param("word") != null && !word.isEmpty()) {
+            addWords(dataDir(), words);
+        }
+        List<Map<String, String>> message = new ArrayList<>();
+        for (Map.Entry<String, String> entry : words.entrySet()) {
+            if (message.size() < nums && entry.getKey().toLowerCase(Locale.ROOT).startsWith(word)) {
+                Map<String, String> item = new LinkedHashMap<>();
+                item.put("key", entry.getKey());
+                item.put("paraphrase", entry.getValue());
+                message.add(item);
+            }
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("status", 1);
+        answer.put("message", message);
+        return GSON.toJson(answer);
+    }
+
+    /** The words of every word list (a .dict file: [{"vocab_with_senses":{word, senses}}]) under dir. */
+    private static void addWords(File dir, Map<String, String> words) {
+        File[] files = dir.listFiles();
+        if (files == null) {
+            return;
+        }
+        for (File file : files) {
+            if (file.isDirectory()) {
+                addWords(file, words);
+                continue;
+            }
+            if (!file.getName().endsWith(".dict")) {
+                continue;
+            }
+            try {
+                for (JsonElement item : JsonParser.parseString(Files.readString(file.toPath())).getAsJsonArray()) {
+                    JsonObject vocab = item.getAsJsonObject().getAsJsonObject("vocab_with_senses");
+                    List<String> senses = new ArrayList<>();
+                    for (JsonElement sense : vocab.getAsJsonArray("senses")) {
+                        JsonObject object = sense.getAsJsonObject();
+                        senses.add((object.has("pos") ? object.get("pos").getAsString() + " " : "")
+                                + object.get("definition_cn").getAsString());
+                    }
+                    words.putIfAbsent(vocab.get("word").getAsString(), String.join("; ", senses));
+                }
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
     }
 
     /** The JSON answer {"code":code,"msg":msg,"data":data}; a null data is left out. */
