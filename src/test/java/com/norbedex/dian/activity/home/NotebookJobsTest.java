@@ -1,0 +1,157 @@
+package com.norbedex.dian.activity.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.Gson;
+import com.norbedex.dian.AppConst;
+import com.norbedex.dian.R;
+import com.norbedex.dian.activity.mine.VipActivity;
+import com.norbedex.dian.bean.AllWordBean;
+import com.norbedex.dian.shadows.ShadowPdfDocument;
+import com.norbedex.dian.utils.SPUtils;
+import com.norbedex.dian.utils.Utils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.InputStream;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import server.StubServer;
+
+/** The word notebook: words saved on the word card, grouped by day; the empty state; the PDF share. */
+@RunWith(RobolectricTestRunner.class)
+public class NotebookJobsTest {
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static String signedIn(String openid) {
+        StubServer.start();
+        String token = StubServer.signIn(openid);
+        SPUtils.setParam("access_token", token);
+        return token;
+    }
+
+    /** A map/put in the word card's form (key "word", array value). */
+    private static void put(String token, String val, boolean delete) throws Exception {
+        FormBody.Builder form = new FormBody.Builder().add("key", "word").add("val", val).add("isArrVal", "true")
+                .add("isRepeatable", "false");
+        if (delete) {
+            form.add("isDelArr", "true");
+        }
+        Request request = new Request.Builder().url("https://dict.example/map/put")
+                .header("Authorization", "Bearer " + token).post(form.build()).build();
+        new OkHttpClient().newCall(request).execute().close();
+    }
+
+    /** The day rows the notebook shows: "day: word meaning, ..." each. */
+    private static String shown(WordsActivity notebook) {
+        RecyclerView list = notebook.findViewById(R.id.rl_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            text.append(((TextView) row.findViewById(R.id.tv_time)).getText()).append(":");
+            ViewGroup words = row.findViewById(R.id.ll_ll);
+            for (int j = 0; j < words.getChildCount(); j++) {
+                text.append(" ").append(((TextView) words.getChildAt(j).findViewById(R.id.tv_words)).getText())
+                        .append(" ").append(((TextView) words.getChildAt(j).findViewById(R.id.tv_content)).getText());
+            }
+            text.append("\n");
+        }
+        return text.toString();
+    }
+
+    private static View cardView(FragmentActivity pager, String word) {
+        for (Fragment f : pager.getSupportFragmentManager().getFragments()) {
+            View view = f.getView();
+            if (view != null && view.findViewById(R.id.tv_words) != null
+                    && word.equals(((TextView) view.findViewById(R.id.tv_words)).getText().toString())) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void notebookShowsCardSavedWordsByDayNewestFirst() throws Exception {
+        String token = signedIn("i7-notebook");
+        put(token, "{\"words\":\"dog\",\"content\":\"狗\",\"id\":\"b0101\",\"dictionary_id\":\"d01\",\"time\":\"2024-01-02\"}", false);
+        WordsActivity notebook = Robolectric.buildActivity(WordsActivity.class).setup().get();
+        waitFor(() -> shown(notebook).equals("2024-01-02: dog 狗\n"));
+
+        AppConst.allWordsBean = Collections.singletonList(new Gson().fromJson("{\"vocab_with_senses\":{\"id\":\"w0101003\","
+                + "\"word\":\"book\",\"sound\":{\"ipa_uk\":\"bʊk\",\"ipa_us\":\"bʊk\"},\"senses\":[{\"pos\":\"n.\","
+                + "\"definition_cn\":\"书\",\"dictionary_id\":\"d01\"}]}}", AllWordBean.class));
+        DetailActivity pager = Robolectric.buildActivity(DetailActivity.class, new Intent().putExtra("position", 0)).setup().get();
+        waitFor(() -> cardView(pager, "book") != null);
+        cardView(pager, "book").findViewById(R.id.iv_save).performClick();
+
+        waitFor(() -> shown(notebook).equals(Utils.getStringTimeOfYMD() + ": book 书\n2024-01-02: dog 狗\n"));
+    }
+
+    @Test
+    public void emptiedNotebookShowsTheEmptyNote() throws Exception {
+        String token = signedIn("i7-empty");
+        String word = "{\"words\":\"cat\",\"content\":\"猫\",\"time\":\"2024-01-02\"}";
+        put(token, word, false);
+        put(token, word, true);
+        WordsActivity notebook = Robolectric.buildActivity(WordsActivity.class).setup().get();
+        waitFor(() -> notebook.findViewById(R.id.rl_null).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    @Config(shadows = ShadowPdfDocument.class)
+    public void pdfIsSharedToVipOnlyOthersSeeTheVipPage() throws Exception {
+        String token = signedIn("i7-pdf");
+        put(token, "{\"words\":\"cat\",\"content\":\"猫\",\"time\":\"2024-01-02\"}", false);
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        WordsActivity notebook = Robolectric.buildActivity(WordsActivity.class).setup().get();
+        waitFor(() -> ((RecyclerView) notebook.findViewById(R.id.rl_list)).getAdapter() != null);
+
+        notebook.findViewById(R.id.tv_pdf).performClick();
+        assertEquals(VipActivity.class.getName(), shadowOf(notebook).getNextStartedActivity().getComponent().getClassName());
+
+        SPUtils.setParam("vip", "YEAR");
+        notebook.findViewById(R.id.tv_pdf).performClick();
+        Intent chooser = shadowOf(notebook).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri pdf = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.norbedex.dian.fileprovider", pdf.getAuthority());
+        try (InputStream in = app.getContentResolver().openInputStream(pdf)) {
+            assertTrue(new String(in.readAllBytes()).startsWith("%PDF"));
+        }
+    }
+}
