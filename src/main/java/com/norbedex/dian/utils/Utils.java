@@ -37,4 +37,11 @@ public class Utils {
         }
         return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
     }
+
+    /**
+     * Whether a text is English: no character outside ASCII, e.g. true for "take off", false for "书".
+     */
+    public static boolean isEnglish(String text) {
+        return text.matches("\\p{ASCII}*");
+    }
 }

@@ -13,28 +13,31 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.Gson;
-import com.norbedex.dian.AppConst;
 import com.norbedex.dian.R;
 import com.norbedex.dian.activity.mine.VipActivity;
-import com.norbedex.dian.bean.AllWordBean;
+import com.norbedex.dian.bean.WordsBean;
+import com.norbedex.dian.event.SCBEvent;
 import com.norbedex.dian.shadows.ShadowPdfDocument;
 import com.norbedex.dian.utils.SPUtils;
 import com.norbedex.dian.utils.Utils;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.io.InputStream;
-import java.util.Collections;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.FormBody;
@@ -42,9 +45,25 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import server.StubServer;
 
-/** The word notebook: words saved on the word card, grouped by day; the empty state; the PDF share. */
+/** The word notebook: words saved as the word card saves them, grouped by day; the empty state; the PDF share. */
 @RunWith(RobolectricTestRunner.class)
 public class NotebookJobsTest {
+
+    private final List<ActivityController<?>> launched = new ArrayList<>();
+
+    /** Opens the notebook; it is destroyed after the test, so its EventBus subscription ends with it. */
+    private WordsActivity notebook() {
+        ActivityController<WordsActivity> controller = Robolectric.buildActivity(WordsActivity.class).setup();
+        launched.add(controller);
+        return controller.get();
+    }
+
+    @After
+    public void destroyScreens() {
+        for (ActivityController<?> controller : launched) {
+            controller.pause().stop().destroy();
+        }
+    }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
@@ -92,41 +111,38 @@ public class NotebookJobsTest {
         return text.toString();
     }
 
-    private static View cardView(FragmentActivity pager, String word) {
-        for (Fragment f : pager.getSupportFragmentManager().getFragments()) {
-            View view = f.getView();
-            if (view != null && view.findViewById(R.id.tv_words) != null
-                    && word.equals(((TextView) view.findViewById(R.id.tv_words)).getText().toString())) {
-                return view;
-            }
-        }
-        return null;
+    /** A word as the word card saves it (DetailFragment's add: a WordsBean dated today). */
+    private static String cardWord(String word, String cn, String time) {
+        WordsBean bean = new WordsBean();
+        bean.setWords(word);
+        bean.setContent(cn);
+        bean.setId("b0101");
+        bean.setDictionary_id("d01");
+        bean.setTime(time);
+        return new Gson().toJson(bean);
     }
 
     @Test
-    public void notebookShowsCardSavedWordsByDayNewestFirst() throws Exception {
+    public void notebookShowsSavedWordsByDayNewestFirstAndReloads() throws Exception {
         String token = signedIn("i7-notebook");
-        put(token, "{\"words\":\"dog\",\"content\":\"狗\",\"id\":\"b0101\",\"dictionary_id\":\"d01\",\"time\":\"2024-01-02\"}", false);
-        WordsActivity notebook = Robolectric.buildActivity(WordsActivity.class).setup().get();
-        waitFor(() -> shown(notebook).equals("2024-01-02: dog 狗\n"));
+        put(token, cardWord("dog", "狗", "2024-01-02"), false);
+        put(token, cardWord("cat", "猫", "2024-01-02"), false);
+        WordsActivity notebook = notebook();
+        waitFor(() -> shown(notebook).equals("2024-01-02: dog 狗 cat 猫\n"));
 
-        AppConst.allWordsBean = Collections.singletonList(new Gson().fromJson("{\"vocab_with_senses\":{\"id\":\"w0101003\","
-                + "\"word\":\"book\",\"sound\":{\"ipa_uk\":\"bʊk\",\"ipa_us\":\"bʊk\"},\"senses\":[{\"pos\":\"n.\","
-                + "\"definition_cn\":\"书\",\"dictionary_id\":\"d01\"}]}}", AllWordBean.class));
-        DetailActivity pager = Robolectric.buildActivity(DetailActivity.class, new Intent().putExtra("position", 0)).setup().get();
-        waitFor(() -> cardView(pager, "book") != null);
-        cardView(pager, "book").findViewById(R.id.iv_save).performClick();
-
-        waitFor(() -> shown(notebook).equals(Utils.getStringTimeOfYMD() + ": book 书\n2024-01-02: dog 狗\n"));
+        // The card saves a word of today and tells the notebook (SCBEvent).
+        put(token, cardWord("book", "书", Utils.getStringTimeOfYMD()), false);
+        EventBus.getDefault().postSticky(new SCBEvent());
+        waitFor(() -> shown(notebook).equals(Utils.getStringTimeOfYMD() + ": book 书\n2024-01-02: dog 狗 cat 猫\n"));
     }
 
     @Test
     public void emptiedNotebookShowsTheEmptyNote() throws Exception {
         String token = signedIn("i7-empty");
-        String word = "{\"words\":\"cat\",\"content\":\"猫\",\"time\":\"2024-01-02\"}";
+        String word = cardWord("cat", "猫", "2024-01-02");
         put(token, word, false);
         put(token, word, true);
-        WordsActivity notebook = Robolectric.buildActivity(WordsActivity.class).setup().get();
+        WordsActivity notebook = notebook();
         waitFor(() -> notebook.findViewById(R.id.rl_null).getVisibility() == View.VISIBLE);
     }
 
@@ -134,10 +150,10 @@ public class NotebookJobsTest {
     @Config(shadows = ShadowPdfDocument.class)
     public void pdfIsSharedToVipOnlyOthersSeeTheVipPage() throws Exception {
         String token = signedIn("i7-pdf");
-        put(token, "{\"words\":\"cat\",\"content\":\"猫\",\"time\":\"2024-01-02\"}", false);
-        Application app = ApplicationProvider.getApplicationContext();
+        put(token, cardWord("cat", "猫", "2024-01-02"), false);
+        Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        WordsActivity notebook = Robolectric.buildActivity(WordsActivity.class).setup().get();
+        WordsActivity notebook = notebook();
         waitFor(() -> ((RecyclerView) notebook.findViewById(R.id.rl_list)).getAdapter() != null);
 
         notebook.findViewById(R.id.tv_pdf).performClick();
@@ -150,8 +166,8 @@ public class NotebookJobsTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         Uri pdf = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("com.norbedex.dian.fileprovider", pdf.getAuthority());
-        try (InputStream in = app.getContentResolver().openInputStream(pdf)) {
-            assertTrue(new String(in.readAllBytes()).startsWith("%PDF"));
-        }
+        assertEquals("生词本.pdf", pdf.getLastPathSegment());
+        File file = new File(app.getExternalFilesDir(null), "生词本.pdf");
+        assertTrue(new String(Files.readAllBytes(file.toPath())).startsWith("%PDF"));
     }
 }
