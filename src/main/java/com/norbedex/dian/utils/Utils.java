@@ -47,4 +47,11 @@ public class Utils {
         calendar.add(Calendar.DAY_OF_MONTH, days);
         return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(calendar.getTime());
     }
+
+    /**
+     * Whether a text is English: no character outside ASCII, e.g. true for "take off", false for "书".
+     */
+    public static boolean isEnglish(String text) {
+        return text.matches("\\p{ASCII}*");
+    }
 }

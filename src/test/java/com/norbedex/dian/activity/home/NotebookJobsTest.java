@@ -1,0 +1,173 @@
+package com.norbedex.dian.activity.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.norbedex.dian.R;
+import com.norbedex.dian.activity.mine.VipActivity;
+import com.norbedex.dian.bean.WordsBean;
+import com.norbedex.dian.event.SCBEvent;
+import com.norbedex.dian.shadows.ShadowPdfDocument;
+import com.norbedex.dian.utils.SPUtils;
+import com.norbedex.dian.utils.Utils;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import server.StubServer;
+
+/** The word notebook: words saved as the word card saves them, grouped by day; the empty state; the PDF share. */
+@RunWith(RobolectricTestRunner.class)
+public class NotebookJobsTest {
+
+    private final List<ActivityController<?>> launched = new ArrayList<>();
+
+    /** Opens the notebook; it is destroyed after the test, so its EventBus subscription ends with it. */
+    private WordsActivity notebook() {
+        ActivityController<WordsActivity> controller = Robolectric.buildActivity(WordsActivity.class).setup();
+        launched.add(controller);
+        return controller.get();
+    }
+
+    @After
+    public void destroyScreens() {
+        for (ActivityController<?> controller : launched) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static String signedIn(String openid) {
+        StubServer.start();
+        String token = StubServer.signIn(openid);
+        SPUtils.setParam("access_token", token);
+        return token;
+    }
+
+    /** A map/put in the word card's form (key "word", array value). */
+    private static void put(String token, String val, boolean delete) throws Exception {
+        FormBody.Builder form = new FormBody.Builder().add("key", "word").add("val", val).add("isArrVal", "true")
+                .add("isRepeatable", "false");
+        if (delete) {
+            form.add("isDelArr", "true");
+        }
+        Request request = new Request.Builder().url("https://dict.example/map/put")
+                .header("Authorization", "Bearer " + token).post(form.build()).build();
+        new OkHttpClient().newCall(request).execute().close();
+    }
+
+    /** The day rows the notebook shows: "day: word meaning, ..." each. */
+    private static String shown(WordsActivity notebook) {
+        RecyclerView list = notebook.findViewById(R.id.rl_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            text.append(((TextView) row.findViewById(R.id.tv_time)).getText()).append(":");
+            ViewGroup words = row.findViewById(R.id.ll_ll);
+            for (int j = 0; j < words.getChildCount(); j++) {
+                text.append(" ").append(((TextView) words.getChildAt(j).findViewById(R.id.tv_words)).getText())
+                        .append(" ").append(((TextView) words.getChildAt(j).findViewById(R.id.tv_content)).getText());
+            }
+            text.append("\n");
+        }
+        return text.toString();
+    }
+
+    /** A word as the word card saves it (DetailFragment's add: a WordsBean dated today). */
+    private static String cardWord(String word, String cn, String time) {
+        WordsBean bean = new WordsBean();
+        bean.setWords(word);
+        bean.setContent(cn);
+        bean.setId("b0101");
+        bean.setDictionary_id("d01");
+        bean.setTime(time);
+        return new Gson().toJson(bean);
+    }
+
+    @Test
+    public void notebookShowsSavedWordsByDayNewestFirstAndReloads() throws Exception {
+        String token = signedIn("i7-notebook");
+        put(token, cardWord("dog", "狗", "2024-01-02"), false);
+        put(token, cardWord("cat", "猫", "2024-01-02"), false);
+        WordsActivity notebook = notebook();
+        waitFor(() -> shown(notebook).equals("2024-01-02: dog 狗 cat 猫\n"));
+
+        // The card saves a word of today and tells the notebook (SCBEvent).
+        put(token, cardWord("book", "书", Utils.getStringTimeOfYMD()), false);
+        EventBus.getDefault().postSticky(new SCBEvent());
+        waitFor(() -> shown(notebook).equals(Utils.getStringTimeOfYMD() + ": book 书\n2024-01-02: dog 狗 cat 猫\n"));
+    }
+
+    @Test
+    public void emptiedNotebookShowsTheEmptyNote() throws Exception {
+        String token = signedIn("i7-empty");
+        String word = cardWord("cat", "猫", "2024-01-02");
+        put(token, word, false);
+        put(token, word, true);
+        WordsActivity notebook = notebook();
+        waitFor(() -> notebook.findViewById(R.id.rl_null).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    @Config(shadows = ShadowPdfDocument.class)
+    public void pdfIsSharedToVipOnlyOthersSeeTheVipPage() throws Exception {
+        String token = signedIn("i7-pdf");
+        put(token, cardWord("cat", "猫", "2024-01-02"), false);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        WordsActivity notebook = notebook();
+        waitFor(() -> ((RecyclerView) notebook.findViewById(R.id.rl_list)).getAdapter() != null);
+
+        notebook.findViewById(R.id.tv_pdf).performClick();
+        assertEquals(VipActivity.class.getName(), shadowOf(notebook).getNextStartedActivity().getComponent().getClassName());
+
+        SPUtils.setParam("vip", "YEAR");
+        notebook.findViewById(R.id.tv_pdf).performClick();
+        Intent chooser = shadowOf(notebook).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri pdf = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.norbedex.dian.fileprovider", pdf.getAuthority());
+        assertEquals("生词本.pdf", pdf.getLastPathSegment());
+        File file = new File(app.getExternalFilesDir(null), "生词本.pdf");
+        assertTrue(new String(Files.readAllBytes(file.toPath())).startsWith("%PDF"));
+    }
+}
