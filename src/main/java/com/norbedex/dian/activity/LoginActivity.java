@@ -90,7 +90,7 @@ public class LoginActivity extends BaseActivity {
                         SPUtils.setParam(LoginActivity.this, "userId", bean.getData().getUserId());
                         SPUtils.setParam(LoginActivity.this, "pic", bean.getData().getHeadImgUrl());
                         if (!SPUtils.getParam(LoginActivity.this, "mine_refresh", "").toString().equals("-1")) {
-                            // MainActivity joins with the main screen
+                            startActivity(new Intent(LoginActivity.this, MainActivity.class));
                         }
                         SPUtils.setParam(LoginActivity.this, "mine_refresh", "");
                         finish();

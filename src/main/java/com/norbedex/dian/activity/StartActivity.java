@@ -35,6 +35,8 @@ public class StartActivity extends BaseActivity {
             startActivity(new Intent(this, WelcomeActivity.class));
         } else if (SPUtils.getParam(this, "access_token", "").toString().equals("")) {
             startActivity(new Intent(this, LoginActivity.class));
+        } else {
+            startActivity(new Intent(this, MainActivity.class));
         }
         finish();
     }
