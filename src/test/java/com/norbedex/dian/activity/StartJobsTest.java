@@ -51,8 +51,7 @@ public class StartJobsTest {
 
         SPUtils.setParam(context, "access_token", "token");
         Activity signedIn = Robolectric.buildActivity(StartActivity.class).setup().get();
-        Intent main = next(signedIn);
-        assertFalse(main != null && main.getComponent().getClassName().equals(LoginActivity.class.getName()));
+        assertEquals(MainActivity.class.getName(), next(signedIn).getComponent().getClassName());
     }
 
     @Test
@@ -116,6 +115,7 @@ public class StartJobsTest {
         try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(me).execute()) {
             assertTrue(response.body().string().contains("\"code\":100"));
         }
+        assertEquals(MainActivity.class.getName(), next(login).getComponent().getClassName());
         assertTrue(login.isFinishing());
     }
 
