@@ -51,7 +51,7 @@ public class MainJobsTest {
 
     private static Fragment shown(MainActivity main) {
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (!fragment.isHidden()) {
+            if (fragment.getId() == R.id.fl_view && !fragment.isHidden()) {
                 return fragment;
             }
         }
