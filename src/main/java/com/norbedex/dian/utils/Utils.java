@@ -1,5 +1,6 @@
 package com.norbedex.dian.utils;
 
+import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -36,5 +37,12 @@ public class Utils {
             return String.format(Locale.US, "%02d:%02d:%02d", hours, seconds / 60 % 60, seconds % 60);
         }
         return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
+    }
+
+    /**
+     * A number with at most two decimals, e.g. "25" for 25.0, "0.5" for 0.5.
+     */
+    public static String format(double value) {
+        return new DecimalFormat("0.##").format(value);
     }
 }
