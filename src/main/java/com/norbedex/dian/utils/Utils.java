@@ -1,5 +1,6 @@
 package com.norbedex.dian.utils;
 
+import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -53,5 +54,12 @@ public class Utils {
      */
     public static boolean isEnglish(String text) {
         return text.matches("\\p{ASCII}*");
+    }
+
+    /**
+     * A number with at most two decimals, e.g. "25" for 25.0, "0.5" for 0.5.
+     */
+    public static String format(double value) {
+        return new DecimalFormat("0.##").format(value);
     }
 }
