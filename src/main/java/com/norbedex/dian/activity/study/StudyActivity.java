@@ -264,12 +264,12 @@ public class StudyActivity extends BaseActivity {
     private void updateBookSet() {
         Gson gson = new Gson();
         DataBackupBean bean = gson.fromJson(json, DataBackupBean.class);
-        // The check-in count goes up by one and setDay down by one; progress is stored as clock ×
-        // 5, so clock 3 gives "15".
+        // The check-in count goes up by one and setDay down by one; progress is the words learned,
+        // clock × wordsNum, so clock 3 with 5 words a day gives "15".
         bean.setClock(clock + 1);
         bean.setIsDK(true);
         bean.setSetDay(String.valueOf((Integer.parseInt(setDay) - 1)));
-        bean.setProgress(String.valueOf(bean.getClock() * 5));
+        bean.setProgress(String.valueOf(bean.getClock() * Integer.parseInt(wordsNum)));
 
         String bookSet = gson.toJson(bean);
 

@@ -260,6 +260,7 @@ public class WordJobsTest {
         assertEquals(2, stored.getClock());
         assertTrue(stored.getIsDK());
         assertEquals("2", stored.getSetDay());
+        assertEquals("4", stored.getProgress());
     }
 
     @Test
