@@ -13,18 +13,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.norbedex.dian.AppConst;
 import com.norbedex.dian.R;
 import com.norbedex.dian.activity.mine.VipActivity;
+import com.norbedex.dian.bean.AllWordBean;
 import com.norbedex.dian.bean.WordsBean;
-import com.norbedex.dian.event.SCBEvent;
 import com.norbedex.dian.shadows.ShadowPdfDocument;
 import com.norbedex.dian.utils.SPUtils;
 import com.norbedex.dian.utils.Utils;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +39,7 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -45,7 +48,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import server.StubServer;
 
-/** The word notebook: words saved as the word card saves them, grouped by day; the empty state; the PDF share. */
+/** The word notebook: words saved on the word card, grouped by day; the empty state; the PDF share. */
 @RunWith(RobolectricTestRunner.class)
 public class NotebookJobsTest {
 
@@ -111,7 +114,7 @@ public class NotebookJobsTest {
         return text.toString();
     }
 
-    /** A word as the word card saves it (DetailFragment's add: a WordsBean dated today). */
+    /** A word in the form the word card saves it (DetailFragment's add: a WordsBean with its day). */
     private static String cardWord(String word, String cn, String time) {
         WordsBean bean = new WordsBean();
         bean.setWords(word);
@@ -122,17 +125,35 @@ public class NotebookJobsTest {
         return new Gson().toJson(bean);
     }
 
+    /** The word card's view once it shows this word. */
+    private static View card(FragmentActivity pager, String word) {
+        for (Fragment f : pager.getSupportFragmentManager().getFragments()) {
+            View view = f.getView();
+            if (view != null && view.findViewById(R.id.iv_save) != null
+                    && word.equals(((TextView) view.findViewById(R.id.tv_words)).getText().toString())) {
+                return view;
+            }
+        }
+        return null;
+    }
+
     @Test
-    public void notebookShowsSavedWordsByDayNewestFirstAndReloads() throws Exception {
+    public void notebookShowsCardSavedWordsByDayNewestFirst() throws Exception {
         String token = signedIn("i7-notebook");
         put(token, cardWord("dog", "狗", "2024-01-02"), false);
         put(token, cardWord("cat", "猫", "2024-01-02"), false);
         WordsActivity notebook = notebook();
         waitFor(() -> shown(notebook).equals("2024-01-02: dog 狗 cat 猫\n"));
 
-        // The card saves a word of today and tells the notebook (SCBEvent).
-        put(token, cardWord("book", "书", Utils.getStringTimeOfYMD()), false);
-        EventBus.getDefault().postSticky(new SCBEvent());
+        // The word card of "book" (served word w0101003) saves it; the notebook reloads on SCBEvent.
+        AppConst.allWordsBean = Collections.singletonList(new Gson().fromJson("{\"vocab_with_senses\":{\"id\":"
+                + "\"w0101003\",\"word\":\"book\",\"sound\":{\"ipa_uk\":\"bʊk\",\"ipa_us\":\"bʊk\"},"
+                + "\"senses\":[{\"pos\":\"n.\",\"definition_cn\":\"书\",\"dictionary_id\":\"d01\"}]}}", AllWordBean.class));
+        ActivityController<DetailActivity> pager = Robolectric.buildActivity(DetailActivity.class,
+                new Intent().putExtra("position", 0)).setup();
+        launched.add(pager);
+        waitFor(() -> card(pager.get(), "book") != null);
+        card(pager.get(), "book").findViewById(R.id.iv_save).performClick();
         waitFor(() -> shown(notebook).equals(Utils.getStringTimeOfYMD() + ": book 书\n2024-01-02: dog 狗 cat 猫\n"));
     }
 
