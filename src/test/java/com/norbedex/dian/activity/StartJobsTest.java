@@ -1,5 +1,6 @@
 package com.norbedex.dian.activity;
 
+import static com.norbedex.dian.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.text.SpannableString;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
@@ -107,10 +107,7 @@ public class StartJobsTest {
 
         login.findViewById(R.id.ll_tong_yi).performClick();
         login.findViewById(R.id.tv_login).performClick();
-        for (int i = 0; i < 100 && SPUtils.getParam(context, "access_token", "").equals(""); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> !SPUtils.getParam(context, "access_token", "").equals(""));
         String token = SPUtils.getParam(context, "access_token", "").toString();
         okhttp3.Request me = new okhttp3.Request.Builder().url("https://api.lexicon.example/account/me")
                 .header("Authorization", "Bearer " + token).build();

@@ -1,5 +1,6 @@
 package com.norbedex.dian.activity.ciku;
 
+import static com.norbedex.dian.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,7 +43,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileReader;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import server.StubServer;
 
@@ -55,16 +55,6 @@ public class WordBookJobsTest {
     @Before
     public void startServer() {
         StubServer.start();
-    }
-
-    /** Idles the main looper until the condition holds, at most 5 s (replies come from other threads). */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(condition.getAsBoolean());
     }
 
     /** The served book b0201 (12 words) of the catalogue entry t02. */

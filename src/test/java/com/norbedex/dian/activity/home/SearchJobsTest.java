@@ -1,5 +1,6 @@
 package com.norbedex.dian.activity.home;
 
+import static com.norbedex.dian.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -27,21 +28,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
 
 import server.StubServer;
 
 /** Word search: suggestions from the served word lists, the web dictionaries, the search detail. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest {
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     @Test
     public void typedPrefixListsServedWordsAndOpensTheirPage() throws Exception {
