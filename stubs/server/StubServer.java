@@ -243,14 +243,7 @@ public final class StubServer {
         } catch (IOException | RuntimeException e) {
             return answer(400, "没有这门课程", null);
         }
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("partnerId", "0");
-        data.put("prepayId", "wx" + UUID.randomUUID().toString().replace("-", ""));
-        data.put("packageVal", "Sign=WXPay");
-        data.put("nonceStr", UUID.randomUUID().toString().replace("-", ""));
-        data.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-        data.put("sign", "");
-        return answer(100, "ok", data);
+        return unpaidOrder();
     }
 
     private static String mapPut(Request request) {
@@ -359,13 +352,8 @@ public final class StubServer {
      * vip/preBuy, param vipType: a prepay order for the WeChat SDK (PayBean's data). Nothing here
      * ever pays it, so the user's VIP state stays as it was.
      */
-    private static String vipPreBuy(Request request) {
-        if (request.user() == null) {
-            return answer(401, "未登录", null);
-        }
-        if (request.param("vipType") == null) {
-            return answer(400, "缺少vipType", null);
-        }
+    /** A WeChat prepay order that is never paid (billing is not rebuilt). */
+    private static String unpaidOrder() {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("partnerId", "0");
         data.put("prepayId", "wx" + UUID.randomUUID().toString().replace("-", ""));
@@ -374,6 +362,16 @@ public final class StubServer {
         data.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
         data.put("sign", "");
         return answer(100, "ok", data);
+    }
+
+    private static String vipPreBuy(Request request) {
+        if (request.user() == null) {
+            return answer(401, "未登录", null);
+        }
+        if (request.param("vipType") == null) {
+            return answer(400, "缺少vipType", null);
+        }
+        return unpaidOrder();
     }
 
     /** The JSON answer {"code":code,"msg":msg,"data":data}; a null data is left out. */
