@@ -84,7 +84,8 @@ public class MainActivity extends BaseActivity {
         } else {
             transaction.show(fragments[index]);
         }
-        transaction.commit();
+        // A HomeEvent may arrive while this screen is stopped under the plan or study screen.
+        transaction.commitAllowingStateLoss();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -56,10 +56,24 @@ public class MainJobsTest {
         return Robolectric.buildActivity(MainActivity.class).setup();
     }
 
+    /** Stores a plan for the user on the server, as BookSetActivity's 开始 does. */
+    private static void storePlan(String token) throws Exception {
+        String plan = "{\"wordsNum\":\"10\",\"progress\":\"150\",\"clock\":2,\"fxWordsNum\":\"20\",\"setDay\":\"45\","
+                + "\"isDK\":true,\"ckOneDetailBeanItem\":{\"id\":\"b1\",\"dictionary_id\":\"d1\",\"name\":\"四级词汇\","
+                + "\"total_count\":600}}";
+        Request put = new Request.Builder().url("https://dict.example/map/put")
+                .header("Authorization", "Bearer " + token)
+                .post(new FormBody.Builder().add("key", "bookSet").add("val", plan).build()).build();
+        try (Response response = new OkHttpClient().newCall(put).execute()) {
+            assertTrue(response.body().string().contains("\"code\":100"));
+        }
+    }
+
     @Test
-    public void tabsAndHomeEventSwitchTheScreen() {
+    public void tabsAndHomeEventSwitchTheScreen() throws Exception {
         StubServer.start();
-        ActivityController<MainActivity> controller = signedIn(StubServer.signIn("main-tabs"));
+        String token = StubServer.signIn("main-tabs");
+        ActivityController<MainActivity> controller = signedIn(token);
         MainActivity main = controller.get();
         assertTrue(shown(main) instanceof HomeFragment);
 
@@ -73,9 +87,19 @@ public class MainJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown(main) instanceof ToolFragment);
 
+        // a plan saved (or a check-in) on a screen opened above, with the main screen stopped underneath
+        controller.pause().stop();
+        storePlan(token);
         EventBus.getDefault().postSticky(new HomeEvent(1));
         shadowOf(Looper.getMainLooper()).idle();
+        controller.restart().resume();
         assertTrue(shown(main) instanceof HomeFragment);
+        TextView book = main.findViewById(R.id.tv_ci_ku);
+        waitFor(() -> book.getText().toString().equals("四级词汇"));
+
+        main.<RadioButton>findViewById(R.id.rb_mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(main) instanceof MineFragment);
         controller.destroy();
     }
 
@@ -83,15 +107,7 @@ public class MainJobsTest {
     public void homeShowsTheStoredPlanAndStartOpensStudy() throws Exception {
         StubServer.start();
         String token = StubServer.signIn("main-plan");
-        String plan = "{\"wordsNum\":\"10\",\"progress\":\"150\",\"clock\":2,\"fxWordsNum\":\"20\",\"setDay\":\"45\","
-                + "\"isDK\":true,\"ckOneDetailBeanItem\":{\"id\":\"b1\",\"dictionary_id\":\"d1\",\"name\":\"四级词汇\","
-                + "\"total_count\":600}}";
-        Request put = new Request.Builder().url("https://dict.example/map/put")
-                .header("Authorization", "Bearer " + token)
-                .post(new FormBody.Builder().add("key", "bookSet").add("val", plan).build()).build();
-        try (Response response = new OkHttpClient().newCall(put).execute()) {
-            assertTrue(response.body().string().contains("\"code\":100"));
-        }
+        storePlan(token);
         ActivityController<MainActivity> controller = signedIn(token);
         MainActivity main = controller.get();
         TextView book = main.findViewById(R.id.tv_ci_ku);
