@@ -80,7 +80,7 @@ public class StartJobsTest {
     }
 
     @Test
-    public void consentLinksOpenAgreementAndPrivacyPage() {
+    public void consentLinksOpenAgreementAndPrivacyPage() throws Exception {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         TextView content = welcome.findViewById(R.id.tv_content);
         ClickableSpan[] links = ((SpannableString) content.getText())
@@ -94,8 +94,13 @@ public class StartJobsTest {
         assertEquals("用户注册协议", ((TextView) shown.findViewById(R.id.tv_title)).getText().toString());
         assertTrue(((TextView) shown.findViewById(R.id.tv_content)).getText().length() > 0);
         Activity page = Robolectric.buildActivity(MainWebActivity.class, privacy).setup().get();
-        assertEquals("https://docs.example/file/DICT/doc/yinsi.html",
-                shadowOf((android.webkit.WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
+        String url = shadowOf((android.webkit.WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl();
+        assertEquals("https://docs.example/file/DICT/doc/yinsi.html", url);
+        StubServer.start();
+        okhttp3.Request get = new okhttp3.Request.Builder().url(url).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(get).execute()) {
+            assertTrue(response.body().string().contains("<title>隐私政策</title>"));
+        }
     }
 
     @Test
