@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.nesp.android.cling.Config;
 import com.nesp.android.cling.entity.ClingDevice;
 import com.nesp.android.cling.service.manager.ClingManager;
+import com.norbedex.dian.AppConstants;
 import com.norbedex.dian.R;
 import com.norbedex.dian.base.BaseActivity;
 import com.norbedex.dian.databinding.ActivityTouPingBinding;
@@ -59,6 +60,7 @@ public class TouPingActivity extends BaseActivity {
         binding.lvDevices.setAdapter(new DevicesAdapter());
         binding.lvDevices.setOnItemClickListener((parent, view, position, id) -> {
             device = devices.get(position);
+            AppConstants.TITLE = title;
             Intent intent = new Intent(this, PlayActivity.class);
             intent.putExtra("title", title);
             intent.putExtra("duration", duration);

@@ -177,6 +177,7 @@ public class CourseJobsTest {
         assertEquals(URL, tv.getUrl());
         assertEquals("第1课 Excuse me!", tv.getTitle());
         assertEquals(tv.getName(), text(remote.getWindow().getDecorView(), R.id.tv_name));
+        assertEquals("第1课 Excuse me!", text(remote.getWindow().getDecorView(), R.id.tv_title));
         assertEquals("01:00", text(remote.getWindow().getDecorView(), R.id.tv_end_time));
 
         remote.findViewById(R.id.tv_play).performClick();
