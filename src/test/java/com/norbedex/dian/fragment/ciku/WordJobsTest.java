@@ -227,6 +227,11 @@ public class WordJobsTest {
 
         DetailFragment first = shown(study, 0, false, "book");
         assertEquals("1/2", first.binding.tvNewWords.getText().toString());
+        // the 跟读 / 默写 row shows whole above the 查看释义 panel
+        int[] row = new int[2], panel = new int[2];
+        first.binding.tvZhiDao.getLocationInWindow(row);
+        first.binding.rlStudy.getLocationInWindow(panel);
+        assertTrue(first.binding.tvZhiDao.getHeight() > 0 && row[1] + first.binding.tvZhiDao.getHeight() <= panel[1]);
         Chronometer timer = study.findViewById(R.id.tv_time);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         timer.getOnChronometerTickListener().onChronometerTick(timer);
