@@ -69,14 +69,15 @@ public class InitDataUtils {
         try {
             AssetManager assetManager = context.getAssets();
             // The reader uses the platform default charset; a missing file is caught, leaving an
-            // empty string.
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open(fileName)));
-            String line;
-            while ((line = bf.readLine()) != null) {
-                // readLine strips line breaks, so lines are joined with nothing between them; JSON
-                // whitespace is unaffected.
-                stringBuilder.append(line);
+            // empty string. Closing the reader closes the asset stream too.
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                    assetManager.open(fileName)))) {
+                String line;
+                while ((line = bf.readLine()) != null) {
+                    // readLine strips line breaks, so lines are joined with nothing between them;
+                    // JSON whitespace is unaffected.
+                    stringBuilder.append(line);
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();

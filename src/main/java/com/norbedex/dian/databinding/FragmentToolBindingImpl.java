@@ -22,7 +22,7 @@ public class FragmentToolBindingImpl extends FragmentToolBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The keys are view ids; the values must match the slot indices the constructor casts.
-        sViewsWithIds.put(2131362387, 1);
+        sViewsWithIds.put(R.id.tl_lesson, 1);
         sViewsWithIds.put(R.id.vp_page, 2);
     }
     @NonNull

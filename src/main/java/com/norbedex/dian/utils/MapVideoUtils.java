@@ -77,11 +77,14 @@ public class MapVideoUtils {
         mapWords.put("r", "93");
         mapWords.put("w", "94");
         mapWords.put("j", "95");
-        mapWords.put("tr", "40");
-        mapWords.put("dr", "41");
-        mapWords.put("ts", "42");
-        mapWords.put("dz", "43");
-        mapWords.put("ər", "5");
+        // No video teaches the clusters tr, dr, ts and dz; each opens the video of the consonant
+        // it starts with.
+        mapWords.put("tr", "74");
+        mapWords.put("dr", "75");
+        mapWords.put("ts", "74");
+        mapWords.put("dz", "75");
+        // Like "ɪər" and "eər" above, "ər" gives the video of its vowel without the r.
+        mapWords.put("ər", "59");
 
     }
 }

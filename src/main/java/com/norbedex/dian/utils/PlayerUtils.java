@@ -264,7 +264,7 @@ public class PlayerUtils {
 
         if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) { // lower api
 
-            activity.getWindow().getDecorView().setSystemUiVisibility(View.GONE);
+            activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 
         } else if (Build.VERSION.SDK_INT >= 19) {
 

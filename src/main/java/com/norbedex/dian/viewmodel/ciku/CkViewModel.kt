@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 
 import com.norbedex.dian.bean.CkMLBean
 import com.norbedex.dian.bean.CkOneDetailBean
+import com.norbedex.dian.utils.ToastUtils
 import com.norbedex.dian.utils.netutils.HttpUtil
 import com.google.gson.Gson
 
@@ -38,8 +39,9 @@ class CkViewModel : ViewModel() {
                 ckUiState.ckOne.value = response.body();
             }
 
-            // Failures are dropped, so observers see no update at all.
+            // Failures leave ckOne as it was and show their message.
             override fun onFailure(call: Call<CkOneDetailBean>, t: Throwable) {
+                ToastUtils.showToast(t.message)
             }
         })
     }
@@ -59,7 +61,7 @@ class CkViewModel : ViewModel() {
             }
 
             override fun onFailure(call: Call<CkMLBean>, t: Throwable) {
-
+                ToastUtils.showToast(t.message)
             }
         })
     }

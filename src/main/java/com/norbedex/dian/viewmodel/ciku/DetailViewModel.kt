@@ -40,9 +40,11 @@ class DetailViewModel : ViewModel() {
                 detailUiState.exBean.value = response.body();
             }
 
-            // Unlike the word detail fetch, failure here shows no message and leaves exBean
-            // unchanged.
+            // A failure stores null, as an error reply does, and shows its message like the word
+            // detail fetch.
             override fun onFailure(call: Call<ExBean>, t: Throwable) {
+                detailUiState.exBean.value = null
+                ToastUtils.showToast(t.message)
             }
         })
     }

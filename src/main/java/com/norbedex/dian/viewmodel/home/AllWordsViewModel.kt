@@ -5,6 +5,7 @@ import android.util.Log
 import androidx.lifecycle.ViewModel
 
 import com.norbedex.dian.bean.AllWordBean
+import com.norbedex.dian.utils.ToastUtils
 import com.norbedex.dian.utils.netutils.HttpUtil
 import com.google.gson.Gson
 
@@ -36,8 +37,10 @@ class AllWordsViewModel:ViewModel() {
             }
 
             override fun onFailure(call: Call<List<AllWordBean>>, t: Throwable) {
-                // Network or parse failures only log; the LiveData keeps its previous value.
+                // Network or parse failures are logged and shown; the LiveData keeps its previous
+                // value.
                 Log.e("ewewe",t.message.toString())
+                ToastUtils.showToast(t.message)
             }
 
         })
