@@ -51,11 +51,16 @@ public class WordListAdapter extends RecyclerView.Adapter implements RecyclerVie
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // Any missing field, such as an empty senses list, stops the bind here and leaves the
-        // recycled row showing old text.
+        // Any missing field, such as an empty senses list, stops the bind here; the recycled row
+        // is cleared first, so it keeps none of the previous word's text or taps.
         try {
             MyHolder mHolder = (MyHolder) holder;
             AllWordBean allWordBean = allWordsBean.get(position);
+            mHolder.tv_yin_su.setText("");
+            mHolder.tv_pos.setText("");
+            mHolder.tv_zh.setText("");
+            mHolder.iv_sound.setOnClickListener(null);
+            mHolder.itemView.setOnClickListener(null);
             mHolder.tv_words.setText(allWordBean.getVocab_with_senses().getWord());
             if (AppConst.voiceType == 0) {
                 mHolder.tv_yin_su.setText("/" + allWordBean.getVocab_with_senses().getSound().getIpa_uk() + "/");
@@ -66,22 +71,23 @@ public class WordListAdapter extends RecyclerView.Adapter implements RecyclerVie
             mHolder.tv_pos.setText(allWordBean.getVocab_with_senses().getSenses().get(0).getPos());
             mHolder.tv_zh.setText(allWordBean.getVocab_with_senses().getSenses().get(0).getDefinition_cn());
             mHolder.iv_sound.setOnClickListener(view -> {
-                // The UK address prefix is used whatever voiceType says, so the pronunciation text
-                // and the audio can differ.
-                urlSource.setUri(AppConst.UK + allWordBean.getVocab_with_senses().getWord());
+                // The address prefix follows voiceType, as the pronunciation text does.
+                urlSource.setUri((AppConst.voiceType == 0 ? AppConst.UK : AppConst.US) + allWordBean.getVocab_with_senses().getWord());
                 aliPlayer.setDataSource(urlSource);
                 mHolder.iv_sound.setImageResource(R.drawable.play_animation);
                 animationDrawable = (AnimationDrawable) mHolder.iv_sound.getDrawable();
                 animationDrawable.start();
                 aliPlayer.prepare();
                 // The listener is set again on every tap and replaces the previous one; on player
-                // error the same address is tried once with a new MediaPlayer.
+                // error the same address is tried once with a new MediaPlayer, released when it
+                // completes.
                 aliPlayer.setOnErrorListener(errorInfo -> {
                     errorInfo.getCode();
                     errorInfo.getMsg();
                     try {
                         MediaPlayer mediaPlayer = new MediaPlayer();
-                        mediaPlayer.setDataSource(AppConst.UK + allWordBean.getVocab_with_senses().getWord());
+                        mediaPlayer.setDataSource((AppConst.voiceType == 0 ? AppConst.UK : AppConst.US) + allWordBean.getVocab_with_senses().getWord());
+                        mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                         mediaPlayer.prepare();
                         mediaPlayer.start();
                     } catch (Exception e) {
@@ -138,9 +144,8 @@ public class WordListAdapter extends RecyclerView.Adapter implements RecyclerVie
 
     @Override
     public String getTextToShowInBubble(int pos) {
-        // Position 0 gets no bubble text, same as out-of-range; for pos 4 the bubble reads
-        // "5.word".
-        if (pos > 0 && pos < allWordsBean.size()) {
+        // Out-of-range positions get no bubble text; for pos 4 the bubble reads "5.word".
+        if (pos >= 0 && pos < allWordsBean.size()) {
             return String.valueOf(pos + 1) + "." + allWordsBean.get(pos).getVocab_with_senses().getWord();
         } else {
             return "";
@@ -149,7 +154,7 @@ public class WordListAdapter extends RecyclerView.Adapter implements RecyclerVie
 
     @Override
     public Integer setBubbleTextSize(int pos) {
-        if (pos > 0 && pos < allWordsBean.size()) {
+        if (pos >= 0 && pos < allWordsBean.size()) {
             return 18;
         } else {
             return null;

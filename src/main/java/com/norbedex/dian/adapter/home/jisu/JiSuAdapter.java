@@ -45,9 +45,12 @@ public class JiSuAdapter extends RecyclerView.Adapter implements RecyclerViewFas
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MyHolder mHolder = (MyHolder) holder;
         AllWordBean allWordBean = allWordBeans.get(position);
-                // Any missing field stops the bind and is swallowed, leaving the row's earlier
-                // state and listeners as they were.
+                // Any missing field stops the bind and is swallowed; the row's earlier text and
+                // listeners are cleared first, so none of them is kept.
                 try {
+                        mHolder.tv_content.setText("");
+                        mHolder.tv_content_bg.setOnClickListener(null);
+                        mHolder.itemView.setOnClickListener(null);
                         mHolder.tv_words.setText(allWordBean.getVocab_with_senses().getWord());
                         mHolder.tv_content.setText(allWordBean.getVocab_with_senses().getSenses().get(0).getDefinition_cn());
 
@@ -115,8 +118,8 @@ public class JiSuAdapter extends RecyclerView.Adapter implements RecyclerViewFas
 
     @Override
     public String getTextToShowInBubble(int pos) {
-        // Position 0 gets no bubble text; for pos 9 the bubble reads "10.word".
-        if (pos > 0 && pos < allWordBeans.size()) {
+        // Out-of-range positions get no bubble text; for pos 9 the bubble reads "10.word".
+        if (pos >= 0 && pos < allWordBeans.size()) {
             return String.valueOf(pos + 1) + "." + allWordBeans.get(pos).getVocab_with_senses().getWord();
         } else {
             return "";
@@ -125,7 +128,7 @@ public class JiSuAdapter extends RecyclerView.Adapter implements RecyclerViewFas
 
     @Override
     public Integer setBubbleTextSize(int pos) {
-        if (pos > 0 && pos < allWordBeans.size()) {
+        if (pos >= 0 && pos < allWordBeans.size()) {
             return 18;
         } else {
             return null;

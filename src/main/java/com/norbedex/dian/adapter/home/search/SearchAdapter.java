@@ -3,6 +3,7 @@ package com.norbedex.dian.adapter.home.search;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
@@ -46,21 +47,19 @@ public class SearchAdapter extends RecyclerView.Adapter {
         MyHolder mHolder = (MyHolder) holder;
         SearchBean.MessageBean messageBean = entries.get(position);
 
-        // Only the key is lowercased; the trimmed query is not, so an uppercase query never
-        // matches here.
-        if(messageBean.getKey().toLowerCase(Locale.ROOT).contains(query.trim())) {
+        // Key and trimmed query are both lowercased, so the match ignores case.
+        if(messageBean.getKey().toLowerCase(Locale.ROOT).contains(query.trim().toLowerCase(Locale.ROOT))) {
             try {
                 ForegroundColorSpan blue = new ForegroundColorSpan(Color.parseColor("#018786"));
                 ForegroundColorSpan black = new ForegroundColorSpan(Color.parseColor("#333333"));
 
                 mHolder.tv_words.setText(messageBean.getKey());
                 SpannableStringBuilder ssb = new SpannableStringBuilder(mHolder.tv_words.getText().toString());
-                // The colour spans assume the match is at the start; if the key contains the query
-                // later, the wrong part turns blue.
-                ssb.setSpan(blue, 0, query.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                // If the query with spaces is longer than the key, setSpan throws and the catch
-                // shows the plain key.
-                ssb.setSpan(black, query.length(), messageBean.getKey().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                // The trimmed query turns blue where it occurs in the key, the rest after it black.
+                int start = messageBean.getKey().toLowerCase(Locale.ROOT).indexOf(query.trim().toLowerCase(Locale.ROOT));
+                int end = start + query.trim().length();
+                ssb.setSpan(blue, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                ssb.setSpan(black, end, messageBean.getKey().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mHolder.tv_words.setText(ssb);
             } catch (Exception e) {
                 mHolder.tv_words.setText(messageBean.getKey());
@@ -73,9 +72,8 @@ public class SearchAdapter extends RecyclerView.Adapter {
 
         mHolder.itemView.setOnClickListener(view -> {
             Intent intent = new Intent(mContext, X5WebViewActivity.class);
-            // The key is appended without URL encoding, so spaces or symbols go into the address
-            // as they are.
-            intent.putExtra("tool_url", "https://dict.youdao.com/result?lang=en&word=" + messageBean.getKey());
+            // The key is URL-encoded, so spaces or symbols stay part of the word.
+            intent.putExtra("tool_url", "https://dict.youdao.com/result?lang=en&word=" + Uri.encode(messageBean.getKey()));
             mContext.startActivity(intent);
         });
     }
