@@ -176,7 +176,11 @@ public class SentAdapter extends RecyclerView.Adapter {
         // phonemes use the same three score bands as the word score.
         StringBuilder sb = new StringBuilder();
         if (wordsBean.getPhonemes() != null) {
-            for (int i = 0; i < wordsBean.getPhonics().size(); i++) {
+            // A word without phonics shows its phonemes alone, and a null phonic adds no letters.
+            for (int i = 0; wordsBean.getPhonics() != null && i < wordsBean.getPhonics().size(); i++) {
+                if (wordsBean.getPhonics().get(i) == null) {
+                    continue;
+                }
                 int y = wordsBean.getPhonics().get(i).getOverall();
                 if (y <= 60) {
                     sb.append("<font color=\"#ff0000\">").append(wordsBean.getPhonics().get(i).getSpell()).append("</font>");

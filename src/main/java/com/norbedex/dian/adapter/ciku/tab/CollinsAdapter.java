@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
+import android.net.Uri;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,12 +84,15 @@ public class CollinsAdapter extends RecyclerView.Adapter {
             myHolder.rl_list.setAdapter(adapter);
             myHolder.tv_pos_cn.setText(cnBean.getDef());
 
-            // Examples are indexed by definition position, so the examples list must have at least
-            // as many entries as getItemCount returns, or get throws and the rest of the row is
-            // skipped.
-            WordsDetailBean.CollinsExamplesBean collinsExamplesBean = collinsExamples.get(position);
-            // When the example is null, the later lines that read its content throw, so the
-            // example sentence, its listener and the follow-read button stay unbound for this row.
+            // Examples are indexed by definition position; a definition past the end of the
+            // examples list has no example, as has one whose example is null.
+            WordsDetailBean.CollinsExamplesBean collinsExamplesBean = position < collinsExamples.size() ? collinsExamples.get(position) : null;
+            // A definition without an example shows no example line, sound or follow-read button.
+            int exampleShown = collinsExamplesBean != null ? View.VISIBLE : View.GONE;
+            myHolder.rl_list_ju.setVisibility(exampleShown);
+            myHolder.iv_sound_li.setVisibility(exampleShown);
+            myHolder.tv_cn.setVisibility(exampleShown);
+            myHolder.tv_li_jiu_yin.setVisibility(exampleShown);
             if (collinsExamplesBean != null) {
                 List<String> string_ju = Arrays.asList(collinsExamplesBean.getContent_en().split(" "));
                 //实例化FlexboxLayoutManger
@@ -107,43 +111,45 @@ public class CollinsAdapter extends RecyclerView.Adapter {
 
             myHolder.tv_juzi.setText(Html.fromHtml(enBean.getDef(), Html.FROM_HTML_MODE_LEGACY));
             // All rows share one AliPlayer, one UrlSource and one animationDrawable, so a new tap
-            // stops whatever is playing and resets the icon of this row before the new clip
+            // stops whatever is playing and resets the icon that was playing before the new clip
             // starts.
             myHolder.iv_sound.setOnClickListener(v -> {
                 if (aliPlayer != null) aliPlayer.stop();
                 if (animationDrawable != null) {
                     animationDrawable.stop();
-                    myHolder.iv_sound.setImageResource(R.mipmap.icon_follow_up_title_no_image);
+                    soundView.setImageResource(R.mipmap.icon_follow_up_title_no_image);
                 }
                 myHolder.iv_sound.setImageResource(R.drawable.play_animation);
+                soundView = myHolder.iv_sound;
                 // The cast holds only while play_animation is an animation-list drawable.
                 animationDrawable = (AnimationDrawable) myHolder.iv_sound.getDrawable();
                 animationDrawable.start();
 
                 // The URL is built from the displayed text, not the raw field, so HTML tags are
-                // already gone; spaces, dashes and underscores become %20, while ellipses and
-                // double quotes are dropped.
-                urlSources.setUri(AppConst.US + myHolder.tv_juzi.getText().toString().replaceAll(" ", "%20").replaceAll("…", "").replaceAll("—", "%20").replaceAll("_", "%20").replaceAll("\"", ""));
+                // already gone; dashes and underscores become spaces, ellipses and double quotes
+                // are dropped, and the text is encoded as the query value.
+                urlSources.setUri(AppConst.US + Uri.encode(myHolder.tv_juzi.getText().toString().replaceAll("…", "").replaceAll("—", " ").replaceAll("_", " ").replaceAll("\"", "")));
                 // aliPlayer is dereferenced here even though the stop above checks it for null, so
                 // a null player throws inside the click.
                 aliPlayer.setDataSource(urlSources);
                 aliPlayer.prepare();
             });
 
-            myHolder.tv_juzi_li.setText(Html.fromHtml(collinsExamplesBean.getContent_en(), Html.FROM_HTML_MODE_LEGACY));
+            myHolder.tv_juzi_li.setText(collinsExamplesBean == null ? "" : Html.fromHtml(collinsExamplesBean.getContent_en(), Html.FROM_HTML_MODE_LEGACY));
             myHolder.iv_sound_li.setOnClickListener(v -> {
                 if (aliPlayer != null) aliPlayer.stop();
                 if (animationDrawable != null) {
                     animationDrawable.stop();
-                    myHolder.iv_sound_li.setImageResource(R.mipmap.icon_follow_up_title_no_image);
+                    soundView.setImageResource(R.mipmap.icon_follow_up_title_no_image);
                 }
                 myHolder.iv_sound_li.setImageResource(R.drawable.play_animation);
+                soundView = myHolder.iv_sound_li;
                 animationDrawable = (AnimationDrawable) myHolder.iv_sound_li.getDrawable();
                 animationDrawable.start();
 
                 // Unlike the definition URL, ellipses and double quotes are left in the example
                 // URL.
-                urlSources.setUri(AppConst.US + myHolder.tv_juzi_li.getText().toString().replaceAll(" ", "%20").replaceAll("—", "%20").replaceAll("_", "%20"));
+                urlSources.setUri(AppConst.US + Uri.encode(myHolder.tv_juzi_li.getText().toString().replaceAll("—", " ").replaceAll("_", " ")));
                 aliPlayer.setDataSource(urlSources);
                 aliPlayer.prepare();
             });
@@ -157,7 +163,7 @@ public class CollinsAdapter extends RecyclerView.Adapter {
                 Intent intent = new Intent(context, STActivity.class);
                 intent.putExtra("content", myHolder.tv_juzi_li.getText().toString());
                 // collinsExamplesBean is captured at bind time, so the extra reflects the data
-                // held when the row was bound.
+                // held when the row was bound; the button is hidden while it is null.
                 intent.putExtra("cn", collinsExamplesBean.getContent_cn());
                 context.startActivity(intent);
             });
@@ -186,6 +192,8 @@ public class CollinsAdapter extends RecyclerView.Adapter {
     }
 
     AnimationDrawable animationDrawable;
+    /** The icon whose animation runs, reset when another tap starts. */
+    ImageView soundView;
     private static class MyHolder extends RecyclerView.ViewHolder {
         TextView tv_li_jiu_yin;
         TextView tv_juzi_li;

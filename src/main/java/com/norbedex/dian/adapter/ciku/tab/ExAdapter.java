@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
 import android.media.MediaPlayer;
+import android.net.Uri;
 import android.text.Html;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -81,27 +82,37 @@ public class ExAdapter extends RecyclerView.Adapter {
             if (aliPlayer != null) aliPlayer.stop();
             if (animationDrawable != null) {
                 animationDrawable.stop();
-                myHolder.iv_sound.setImageResource(R.mipmap.icon_follow_up_title_no_image);
+                soundView.setImageResource(R.mipmap.icon_follow_up_title_no_image);
             }
             myHolder.iv_sound.setImageResource(R.drawable.play_animation);
+            soundView = myHolder.iv_sound;
             animationDrawable = (AnimationDrawable) myHolder.iv_sound.getDrawable();
             animationDrawable.start();
 
-            urlSources.setUri(AppConst.US + myHolder.tv_juzi.getText().toString().replaceAll(" ", "%20").replaceAll("—", "%20").replaceAll("…", "").replaceAll("_", "%20").replaceAll("\"", ""));
+            // Dashes and underscores become spaces, ellipses and double quotes are dropped, and the
+            // text is encoded as the query value.
+            urlSources.setUri(AppConst.US + Uri.encode(myHolder.tv_juzi.getText().toString().replaceAll("—", " ").replaceAll("…", "").replaceAll("_", " ").replaceAll("\"", "")));
             aliPlayer.setDataSource(urlSources);
             aliPlayer.prepare();
             // A new error listener is registered on the shared player at every tap, replacing the
             // previous one; the latest row's text is what the fallback uses.
             aliPlayer.setOnErrorListener(errorInfo -> {
                 Log.e("errorInfo",""+errorInfo.getCode());
-                // The fallback player is prepared synchronously but never started or released, and
-                // any failure is only logged.
+                // The fallback player is prepared synchronously and started. It is released when it
+                // completes or cannot play, and the rows are refreshed so the animation stops.
                 MediaPlayer mediaPlayer = new MediaPlayer();
+                mediaPlayer.setOnCompletionListener(mp -> {
+                    mp.release();
+                    notifyDataSetChanged();
+                });
                 try {
-                    mediaPlayer.setDataSource(AppConst.US_TS + myHolder.tv_juzi.getText().toString().replaceAll(" ", "%20").replaceAll("—", "%20").replaceAll("…", "").replaceAll("_", "%20").replaceAll("\"", ""));
+                    mediaPlayer.setDataSource(AppConst.US_TS + Uri.encode(myHolder.tv_juzi.getText().toString().replaceAll("—", " ").replaceAll("…", "").replaceAll("_", " ").replaceAll("\"", "")));
                     mediaPlayer.prepare();
+                    mediaPlayer.start();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mediaPlayer.release();
+                    notifyDataSetChanged();
                 }
 
             });
@@ -125,6 +136,8 @@ public class ExAdapter extends RecyclerView.Adapter {
     }
 
     AnimationDrawable animationDrawable;
+    /** The icon whose animation runs, reset when another tap starts. */
+    ImageView soundView;
     private List<Example> examples;
 
     public void setData(List<Example> examples) {

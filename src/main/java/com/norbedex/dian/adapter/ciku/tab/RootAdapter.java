@@ -57,9 +57,10 @@ public class RootAdapter extends RecyclerView.Adapter {
             if (aliPlayer!=null) aliPlayer.stop();
             if (animationDrawable != null) {
                 animationDrawable.stop();
-                myHolder.iv_sound.setImageResource(R.mipmap.icon_follow_up_title_no_image);
+                soundView.setImageResource(R.mipmap.icon_follow_up_title_no_image);
             }
             myHolder.iv_sound.setImageResource(R.drawable.play_animation);
+            soundView = myHolder.iv_sound;
             animationDrawable = (AnimationDrawable) myHolder.iv_sound.getDrawable();
             animationDrawable.start();
 
@@ -82,6 +83,8 @@ public class RootAdapter extends RecyclerView.Adapter {
     }
 
     AnimationDrawable animationDrawable;
+    /** The icon whose animation runs, reset when another tap starts. */
+    ImageView soundView;
     private List<WordsDetailBean.RootsBean.RootsBeans.RepresentativesBean> representatives;
 
     private static class MyHolder extends RecyclerView.ViewHolder {

@@ -65,7 +65,8 @@ public class OralWordsAdapter extends RecyclerView.Adapter {
             if(wordsBean.getPhonics() != null){
                 // 按每个字母组合的得分着色
                 for (int i = 0; i< wordsBean.getPhonics().size(); i++){
-                    // A null phonic counts as score 0, so it lands in the lowest band.
+                    // A null phonic counts as score 0, so it lands in the lowest band, with no
+                    // letters.
                     int overAll = 0;
                     if (wordsBean.getPhonics().get(i) != null) {
                         overAll  = wordsBean.getPhonics().get(i).getOverall();
@@ -73,7 +74,7 @@ public class OralWordsAdapter extends RecyclerView.Adapter {
                     // Score bands: 60 or below is red, 61 to 79 is dark grey, and 80 or above is
                     // green. For example, 60 gives red, 75 gives grey and 80 gives green.
                     if(overAll <= 60){
-                        builder.append("<font color=\"#ff0000\">").append(wordsBean.getPhonics().get(i).
+                        builder.append("<font color=\"#ff0000\">").append(wordsBean.getPhonics().get(i) == null ? "" : wordsBean.getPhonics().get(i).
                                 getSpell()).append("</font>");
 
                     }else if(overAll > 60 && overAll < 80){
@@ -102,6 +103,8 @@ public class OralWordsAdapter extends RecyclerView.Adapter {
                     wordsBean.getScores().getOverall();
                 }
 
+                // A recycled row hides the marker of the word it showed before.
+                headViewHolder.tv_sanjiao.setVisibility(View.GONE);
                 if (tv_zhong_du_1 != null && wordsBean.getScores() != null) {
                     int re = wordsBean.getScores().getProminence();
                     // A prominence of 1 marks a stressed word. This shows both shared stress views
@@ -113,6 +116,7 @@ public class OralWordsAdapter extends RecyclerView.Adapter {
                     }
                 }
 //                显示连读内容
+                headViewHolder.iv_biao.setVisibility(View.GONE);
                 if(tv_lian_du_1 != null) {
                     // Every bound row rebuilds the same sentence from the whole liaison list. The
                     // shared text therefore ends up identical no matter which row binds last.

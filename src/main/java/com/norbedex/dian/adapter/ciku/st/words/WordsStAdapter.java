@@ -145,14 +145,20 @@ public class WordsStAdapter extends RecyclerView.Adapter {
     }
 
     AnimationDrawable animationDrawable_mine;
+    MediaPlayer minePlayer;
     /**
-     * Plays the recording whose path is stored under the bean's record id. A new MediaPlayer is
-     * created on every tap and is never released. Any exception is swallowed, leaving the
-     * animation running.
+     * Plays the recording whose path is stored under the bean's record id. Each tap releases the
+     * player of the tap before, and stops its animation, then makes a new one, released when it
+     * completes. A recording that cannot be opened stops the animation.
      */
     private void mine(STWordsBean bean, ImageView iv_mine) {
         Object path = SPUtils.getParam(context, bean.getRecordId(), "");
+        if (minePlayer != null) {
+            minePlayer.release();
+            animationDrawable_mine.stop();
+        }
         MediaPlayer   mediaPlayer = new MediaPlayer();
+        minePlayer = mediaPlayer;
         try {
             iv_mine.setImageResource(R.drawable.play_animations_2);
             animationDrawable_mine = (AnimationDrawable) iv_mine.getDrawable();
@@ -172,7 +178,8 @@ public class WordsStAdapter extends RecyclerView.Adapter {
                 public void onCompletion(MediaPlayer mp) {
                     // Resetting the drawable restores the first animation frame instead of leaving
                     // it on the last frame shown.
-                    mediaPlayer.stop();
+                    mediaPlayer.release();
+                    minePlayer = null;
                     if (animationDrawable_mine != null) {
                         animationDrawable_mine.stop();
                         iv_mine.setImageResource(R.drawable.play_animations_2);
@@ -181,6 +188,12 @@ public class WordsStAdapter extends RecyclerView.Adapter {
                 }
             });
         } catch (Exception e) {
+            mediaPlayer.release();
+            minePlayer = null;
+            if (animationDrawable_mine != null) {
+                animationDrawable_mine.stop();
+                iv_mine.setImageResource(R.drawable.play_animations_2);
+            }
         }
     }
 
@@ -224,10 +237,12 @@ public class WordsStAdapter extends RecyclerView.Adapter {
         }
         tv_score.setText(bean.getScores().getOverall() + "");
         StringBuilder builder = new StringBuilder();
-        // This checks phonemes but iterates phonics; a word with phonemes and null phonics throws
-        // here.
+        // A word without phonics shows its phonemes alone, and a null phonic adds no letters.
         if (bean.getPhonemes() != null) {
-            for (int j = 0; j < bean.getPhonics().size(); j++) {
+            for (int j = 0; bean.getPhonics() != null && j < bean.getPhonics().size(); j++) {
+                if (bean.getPhonics().get(j) == null) {
+                    continue;
+                }
                 int overall = bean.getPhonics().get(j).getOverall();
                 if (overall <= 60) {
                     builder.append("<font color=\"#ff0000\">").append(bean.getPhonics().get(j).getSpell()).append("</font>");
