@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norbedex.dian.R;
 import com.norbedex.dian.activity.mine.VipActivity;
 import com.norbedex.dian.utils.SPUtils;
+import com.stkouyu.SkEgnManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,11 +26,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.util.DataSource;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 /** Pronunciation scoring: a word and a sentence scored into their lists, the free tries. */
@@ -101,5 +106,52 @@ public class ScoringJobsTest {
         assertEquals("开通VIP会员,享无限口语测评", text(hint.getWindow().getDecorView(), R.id.tv_content));
         hint.findViewById(R.id.tv_open).performClick();
         assertEquals(VipActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void scoredWordsWithoutPhonicsStillShowTheirPhonemes() {
+        // The engine may leave out a word's phonics, or one spelling among them.
+        String sentence = "{\"result\":{\"overall\":70,\"rear_tone\":\"fall\",\"words\":["
+                + "{\"word\":\"How\",\"scores\":{\"overall\":50},\"phonemes\":[{\"phoneme\":\"haʊ\",\"pronunciation\":50}]},"
+                + "{\"word\":\"are\",\"scores\":{\"overall\":90},\"phonics\":[null,{\"spell\":\"are\",\"overall\":90}],"
+                + "\"phonemes\":[{\"phoneme\":\"ɑː\",\"pronunciation\":90}]}]}}";
+        STActivity activity = Robolectric.buildActivity(STActivity.class, new Intent(context, STActivity.class)
+                .putExtra("content", "How are").putExtra("cn", "")).setup().get();
+        activity.mOnRecorderListener.onScore(sentence);
+        idle();
+        View row = ((RecyclerView) activity.findViewById(R.id.rl_list)).findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(text(row, R.id.tv_yin_words).endsWith("/haʊ/"));
+        View are = ((RecyclerView) row.findViewById(R.id.rl_list)).findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("are", text(are, R.id.tv_words));
+        are.performClick();
+        assertEquals("are /ɑː/", text(row, R.id.tv_yin_words).replaceAll("\\s+", " "));
+
+        String word = "{\"recordId\":\"r1\",\"result\":{\"overall\":90,\"words\":[{\"word\":\"apple\","
+                + "\"scores\":{\"overall\":90,\"stress\":[]},\"phonemes\":[{\"phoneme\":\"æ\",\"pronunciation\":90}]}]}}";
+        activity = Robolectric.buildActivity(STActivity.class, new Intent(context, STActivity.class)
+                .putExtra("content", "apple").putExtra("cn", "苹果").putExtra("type", "words")).setup().get();
+        activity.mOnRecorderListener.onScore(word);
+        idle();
+        row = ((RecyclerView) activity.findViewById(R.id.rl_list)).findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(text(row, R.id.tv_yin_words).endsWith("/æ/"));
+    }
+
+    @Test
+    public void replayingTheOwnRecordingAgainEndsThePlayerBefore() {
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        Intent intent = new Intent(context, STActivity.class).putExtra("content", "apple").putExtra("cn", "苹果").putExtra("type", "words");
+        STActivity activity = Robolectric.buildActivity(STActivity.class, intent).setup().get();
+        View row = record(activity);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(SkEgnManager.getInstance(context).getLastRecordPath()),
+                new ShadowMediaPlayer.MediaInfo(2000, 0));
+        players.clear();
+        row.findViewById(R.id.ll_mine).performClick();
+        idle();
+        row.findViewById(R.id.ll_mine).performClick();
+        idle();
+        assertEquals(2, players.size());
+        assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.get(1).getState());
     }
 }

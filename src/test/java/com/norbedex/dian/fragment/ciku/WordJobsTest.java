@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Chronometer;
@@ -33,6 +34,9 @@ import com.norbedex.dian.activity.shengtong.STActivity;
 import com.norbedex.dian.activity.study.StudyActivity;
 import com.norbedex.dian.bean.AllWordBean;
 import com.norbedex.dian.bean.DataBackupBean;
+import com.norbedex.dian.bean.WordsDetailBean;
+import com.norbedex.dian.fragment.ciku.tab.DetailCollinsFragment;
+import com.norbedex.dian.fragment.ciku.tab.DetailReallyFragment;
 import com.norbedex.dian.utils.SPUtils;
 
 import org.junit.After;
@@ -42,7 +46,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -294,5 +300,66 @@ public class WordJobsTest {
         Intent open = shadowOf(drill).getNextStartedActivity();
         assertEquals(DetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(2, open.getIntExtra("position", -1));
+    }
+
+    @Test
+    public void realExampleFallsBackToTheSlowVoiceWhenTheFirstFails() throws Exception {
+        StubServer.start();
+        String text = "Reading%20a%20good%20book%20makes%20me%20happy.";
+        ShadowMediaPlayer.MediaInfo failing = new ShadowMediaPlayer.MediaInfo(1000, 0);
+        failing.scheduleErrorAtOffset(10, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(AppConst.US + text), failing);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(AppConst.US_TS + text), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        DetailActivity pager = pager(2);
+        DetailFragment card = shown(pager, 2, false, "book");
+        waitFor(() -> card.binding.tlType.getTabCount() == 4);
+        card.binding.tlType.getTabAt(2).select();
+        RecyclerView[] examples = new RecyclerView[1];
+        waitFor(() -> {
+            for (Fragment f : pager.getSupportFragmentManager().getFragments()) {
+                if (f instanceof DetailReallyFragment && "book".equals(f.getArguments().getString("word")) && f.getView() != null) {
+                    examples[0] = f.getView().findViewById(R.id.rl_list);
+                }
+            }
+            return examples[0] != null && examples[0].findViewHolderForAdapterPosition(0) != null;
+        });
+        players.clear();
+        examples[0].findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_sound).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.get(players.size() - 1).getState());
+    }
+
+    @Test
+    public void collinsDefinitionWithoutExampleShowsNoOtherRowsExample() {
+        StringBuilder cn = new StringBuilder(), en = new StringBuilder(), ex = new StringBuilder();
+        for (int i = 0; i < 12; i++) {
+            cn.append(i == 0 ? "" : ",").append("{\"pos\":\"n.\",\"def\":\"释义").append(i).append("\"}");
+            en.append(i == 0 ? "" : ",").append("{\"pos\":\"n.\",\"def\":\"Meaning ").append(i).append("\"}");
+        }
+        // six examples, then a null one; the last five definitions have none
+        for (int i = 0; i < 7; i++) {
+            ex.append(i == 0 ? "" : ",").append(i < 6 ? "{\"content_en\":\"Example " + i + ".\",\"content_cn\":\"例句\"}" : "null");
+        }
+        WordsDetailBean bean = new Gson().fromJson("{\"collins\":{\"definitions\":{\"cn\":[" + cn + "],\"en\":[" + en
+                + "]}},\"collinsExamples\":[" + ex + "]}", WordsDetailBean.class);
+        FragmentActivity host = launch(FragmentActivity.class, new Intent());
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, DetailCollinsFragment.newInstance("word", bean)).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = host.findViewById(R.id.rl_collins);
+        list.scrollBy(0, 100000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(11, list.getChildAdapterPosition(list.getChildAt(list.getChildCount() - 1)));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            int position = list.getChildAdapterPosition(row);
+            if (position >= 6) {
+                assertEquals("Meaning " + position, ((TextView) row.findViewById(R.id.tv_juzi)).getText().toString());
+                assertEquals(View.GONE, row.findViewById(R.id.tv_li_jiu_yin).getVisibility());
+                assertEquals(View.GONE, row.findViewById(R.id.iv_sound_li).getVisibility());
+            }
+        }
     }
 }
