@@ -126,7 +126,8 @@ public class DetailActivity extends BaseActivity {
 
         @Override
         public int getItemCount() {
-            return fragments.length;
+            // No shared list means no pages.
+            return fragments == null ? 0 : fragments.length;
         }
     }
 }

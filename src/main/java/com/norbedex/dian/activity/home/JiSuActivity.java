@@ -75,8 +75,10 @@ public class JiSuActivity extends BaseActivity {
         JiSuAdapter jiSuAdapter = new JiSuAdapter(JiSuActivity.this, allWordsBean);
         binding.rlList.setAdapter(jiSuAdapter);
         FastScrollSpreadFunKt.detached(binding.fastScroller, binding.rlList);
-        // Restores the last position stored on the first word, so the list must not be empty.
-        binding.rlList.scrollToPosition(allWordsBean.get(0).getPosition());
+        // Restores the last position stored on the first word; an empty list has none.
+        if (allWordsBean.size() > 0) {
+            binding.rlList.scrollToPosition(allWordsBean.get(0).getPosition());
+        }
         setProcess(allWordsBean);
     }
 

@@ -96,8 +96,7 @@ public class StudyActivity extends BaseActivity {
         // The review block covers the fxWordsNum words just before today's start, clipped at row
         // 0: offset 10 with review "20" gives rows 0 to 9.
         if (clock > 0) {
-            int offsetFs = offset - Integer.parseInt(fxWordsNum);
-            int limitFs;
+            offsetFs = offset - Integer.parseInt(fxWordsNum);
             int limit = Integer.parseInt(fxWordsNum);
             if (offsetFs < 0) {
                 offsetFs = 0;
@@ -131,7 +130,16 @@ public class StudyActivity extends BaseActivity {
                 MApplication.getInstances().getDaoSession().getAllWordBeanDao().insertOrReplaceInTx(beans);
             });
             binding.llLoading.removeStateView();
-            showPage(beans, false);
+            // The fetched list is the whole dictionary in stored order, so today's words and the
+            // review block are cut from it at the rows the queries above read.
+            List<AllWordBean> words = beans.subList(Math.min(offset, beans.size()),
+                    Math.min(offset + Integer.parseInt(wordsNum), beans.size()));
+            AppConstants.newWords = words.size();
+            if (clock > 0) {
+                listFX = beans.subList(Math.min(offsetFs, beans.size()), Math.min(offsetFs + limitFs, beans.size()));
+                AppConstants.fxSize = listFX.size();
+            }
+            showPage(words, false);
 
         });
         binding.tvTime.setBase(SystemClock.elapsedRealtime());
@@ -145,6 +153,7 @@ public class StudyActivity extends BaseActivity {
     }
 
     private List<AllWordBean> listFX;//获取复习单词
+    private int offsetFs, limitFs;
 
     private void showPage(List<AllWordBean> list, boolean isFx) {
 
@@ -255,13 +264,13 @@ public class StudyActivity extends BaseActivity {
         tvYes.setOnClickListener((v) -> {
 
             //提交打卡数据
-            updateBookSet();
+            updateBookSet(dialog);
         });
 
         dialog.show();
     }
 
-    private void updateBookSet() {
+    private void updateBookSet(androidx.appcompat.app.AlertDialog dialog) {
         Gson gson = new Gson();
         DataBackupBean bean = gson.fromJson(json, DataBackupBean.class);
         // The check-in count goes up by one and setDay down by one; progress is the words learned,
@@ -285,8 +294,10 @@ public class StudyActivity extends BaseActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(String s, Call call, Response response) {
-                        // The screen closes only after a successful upload, and the sticky
-                        // HomeEvent tells the home screen the check-in is done.
+                        // The screen closes only after a successful upload, taking the check-in
+                        // dialog with it, and the sticky HomeEvent tells the home screen the
+                        // check-in is done.
+                        dialog.dismiss();
                         finish();
                         //发打卡事件
                         EventBus.getDefault().postSticky(new HomeEvent(1));

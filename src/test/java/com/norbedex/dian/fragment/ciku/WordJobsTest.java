@@ -295,4 +295,32 @@ public class WordJobsTest {
         assertEquals(DetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(2, open.getIntExtra("position", -1));
     }
+
+    @Test
+    public void studyOfAnUncachedBookPagesTodaysFetchedWordsThenTheReview() throws Exception {
+        StubServer.start();
+        Intent intent = new Intent().putExtra("id", "b0101").putExtra("dictionary_id", "d01").putExtra("setDay", "3")
+                .putExtra("wordsNum", "2").putExtra("clock", 1).putExtra("review", "2").putExtra("json", "{}");
+        StudyActivity study = launch(StudyActivity.class, intent);
+        assertEquals("1/2", shown(study, 0, false, "book").binding.tvNewWords.getText().toString());
+        card(study, 0, false).binding.tvNext.performClick();
+        shown(study, 1, false, "pen").binding.tvNext.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        DetailFragment review = shown(study, 0, true, "cat");
+        assertEquals("1/2", review.binding.tvFuXi.getText().toString());
+        assertEquals("2/2", review.binding.tvNewWords.getText().toString());
+    }
+
+    @Test
+    public void drillOfAnEmptyServedListAndPagerWithoutWordsShowNoRows() throws Exception {
+        StubServer.start();
+        JiSuActivity drill = launch(JiSuActivity.class, new Intent().putExtra("id", "b0901").putExtra("dictionary_id", "d09"));
+        TextView title = drill.findViewById(R.id.tv_title);
+        waitFor(() -> title.getText().toString().equals("极速刷    0/0"));
+
+        AppConst.allWordsBean = null;
+        DetailActivity pager = launch(DetailActivity.class, new Intent());
+        assertEquals(0, ((ViewPager2) pager.findViewById(R.id.vp_page)).getAdapter().getItemCount());
+    }
 }
