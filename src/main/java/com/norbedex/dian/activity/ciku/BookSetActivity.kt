@@ -190,9 +190,10 @@ class BookSetActivity :BaseActivity(){
                         }
                     }
 
-                    override fun onError(call: Call, response: Response, e: Exception) {
+                    // No answer (no connection, a timeout) comes with a null response.
+                    override fun onError(call: Call, response: Response?, e: Exception) {
                         super.onError(call, response, e)
-                        Log.e("BookSetActivity", e.message!!)
+                        Log.e("BookSetActivity", e.message.toString())
                         ToastUtils.showToast("网络连接错误")
                     }
                 })

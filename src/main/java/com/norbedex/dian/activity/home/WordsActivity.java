@@ -124,10 +124,10 @@ public class WordsActivity extends BaseActivity implements EasyPermissions.Permi
                                 list.add(wordListBean);
                             }
                             //显示数据
+                            binding.rlNull.setVisibility(View.GONE);
                             showData(list);
                         } else {
-                            // The empty view is only made visible here; a later non-empty load
-                            // does not hide it again.
+                            // The empty view shows until a later load brings words.
                             binding.rlNull.setVisibility(View.VISIBLE);
                         }
                     }
@@ -137,7 +137,7 @@ public class WordsActivity extends BaseActivity implements EasyPermissions.Permi
             @Override
             public void onError(Call call, Response response, Exception e) {
                 super.onError(call, response, e);
-                Log.e("HomeFragment", e.getMessage());
+                Log.e("HomeFragment", String.valueOf(e.getMessage()));
             }
         });
 
