@@ -92,4 +92,10 @@ public class FxActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        aliPlayer.release();
+    }
+
 }

@@ -109,4 +109,10 @@ public class SearchDetailActivity extends BaseActivity {
         return R.layout.activity_search_detail;
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        aliPlayer.release();
+    }
+
 }
