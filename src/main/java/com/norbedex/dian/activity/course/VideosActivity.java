@@ -314,15 +314,15 @@ public class VideosActivity extends BaseActivity implements View.OnTouchListener
                     // the finger moved left, which rewinds. Each scroll event past 2 dp moves 3000
                     // ms.
                     if (distanceX >= PlayerUtils.dip2px(VideosActivity.this, STEP_PROGRESS)) {  // 后退
-                        // At or below 3000 ms the player jumps to 3000. currentPosition and the
-                        // seek bars are left unchanged until the next position report.
+                        // At or below 3000 ms the player goes back to the start. currentPosition
+                        // and the seek bars are left unchanged until the next position report.
                         if (currentPosition > 3000) {
                             currentPosition = currentPosition - 3000;
                             aliPlayer.seekTo(currentPosition);
                             sb_bar.setProgress((int) currentPosition);
                             sb_bar_tuo.setProgress((int) currentPosition);
                         } else {
-                            aliPlayer.seekTo(3000);
+                            aliPlayer.seekTo(0);
                         }
                     } else if (distanceX <= -PlayerUtils.dip2px(VideosActivity.this, STEP_PROGRESS)) {
                         // Forward steps stop once within 5000 ms of the end. For example, with a
@@ -357,22 +357,28 @@ public class VideosActivity extends BaseActivity implements View.OnTouchListener
     private boolean isPlaying = true;
 
     /**
-     * Shows the unlock icon for 5 seconds. Each call makes a new Handler, and only the latest one
-     * is kept in handlerJie.
+     * Shows the unlock icon for 5 seconds. One Handler serves every call, and a call drops the
+     * hide task an earlier call left pending, so the 5 seconds count from the latest tap.
      */
     private void showYanSuo() {
-        handlerJie = new Handler();
+        if (handlerJie == null) {
+            handlerJie = new Handler();
+        }
+        handlerJie.removeCallbacksAndMessages(null);
         handlerJie.postDelayed(() -> {
             iv_jie_suo.setVisibility(View.GONE);
         }, 5000);
     }
 
     /**
-     * Hides the control overlay 5 seconds after it is shown. Each call replaces handler with a new
-     * instance.
+     * Hides the control overlay 5 seconds after it is shown. One Handler serves every call, and a
+     * call drops the hide task an earlier call left pending.
      */
     private void showYan() {
-        handler = new Handler();
+        if (handler == null) {
+            handler = new Handler();
+        }
+        handler.removeCallbacksAndMessages(null);
         handler.postDelayed(() -> {
             rl_zhen_zhao.setVisibility(View.GONE);
         }, 5000);

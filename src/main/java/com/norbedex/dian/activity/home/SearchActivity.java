@@ -2,6 +2,7 @@ package com.norbedex.dian.activity.home;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -94,8 +95,8 @@ public class SearchActivity extends BaseActivity {
                         ToastUtils.showToast("请输入单词");
                     } else {
                         Intent intent = new Intent(this, X5WebViewActivity.class);
-                        // The word is appended without URL encoding; it is already free of spaces.
-                        intent.putExtra("tool_url", "http://www.iciba.com/word?w=" + searchWord);
+                        // The word, already free of spaces, is appended URL-encoded.
+                        intent.putExtra("tool_url", "http://www.iciba.com/word?w=" + Uri.encode(searchWord));
                         startActivity(intent);
                         // The keyboard is hidden only when a page is opened, not when the
                         // empty-word toast is shown.
@@ -110,7 +111,7 @@ public class SearchActivity extends BaseActivity {
                         ToastUtils.showToast("请输入单词");
                     } else {
                         Intent intent = new Intent(this, X5WebViewActivity.class);
-                        intent.putExtra("tool_url", "https://www.collinsdictionary.com/zh/dictionary/english/" + searchWord);
+                        intent.putExtra("tool_url", "https://www.collinsdictionary.com/zh/dictionary/english/" + Uri.encode(searchWord));
                         startActivity(intent);
                         hideInputKeyboard(v);
                     }
@@ -123,7 +124,7 @@ public class SearchActivity extends BaseActivity {
                         ToastUtils.showToast("请输入单词");
                     } else {
                         Intent intent = new Intent(this, X5WebViewActivity.class);
-                        intent.putExtra("tool_url", "https://dictionary.cambridge.org/zhs/%E8%AF%8D%E5%85%B8/%E8%8B%B1%E8%AF%AD-%E6%B1%89%E8%AF%AD-%E7%AE%80%E4%BD%93/" + searchWord);
+                        intent.putExtra("tool_url", "https://dictionary.cambridge.org/zhs/%E8%AF%8D%E5%85%B8/%E8%8B%B1%E8%AF%AD-%E6%B1%89%E8%AF%AD-%E7%AE%80%E4%BD%93/" + Uri.encode(searchWord));
                         startActivity(intent);
                         hideInputKeyboard(v);
                     }
@@ -136,7 +137,7 @@ public class SearchActivity extends BaseActivity {
                         ToastUtils.showToast("请输入单词");
                     } else {
                         Intent intent = new Intent(this, X5WebViewActivity.class);
-                        intent.putExtra("tool_url", "https://dict.youdao.com/result?lang=en&word=" + searchWord);
+                        intent.putExtra("tool_url", "https://dict.youdao.com/result?lang=en&word=" + Uri.encode(searchWord));
                         startActivity(intent);
                         hideInputKeyboard(v);
                     }
@@ -158,9 +159,13 @@ public class SearchActivity extends BaseActivity {
     private void showData(String word) {
         // Tagged with this activity so requests can be cancelled by tag; asks for at most five
         // suggestions.
-        OkGo.get("http://dict.iciba.com/dictionary/word/suggestion?nums=5&word=" + word).tag(this).execute(new StringCallback() {
+        OkGo.get("http://dict.iciba.com/dictionary/word/suggestion?nums=5&word=" + Uri.encode(word)).tag(this).execute(new StringCallback() {
             @Override
             public void onSuccess(String s, Call call, Response response) {
+                // A reply for text that has since changed is dropped.
+                if (!word.equals(searchWord)) {
+                    return;
+                }
                 SearchBean searchBean = new Gson().fromJson(s, SearchBean.class);
                 // A null or empty message list hides the list instead of showing an empty adapter.
                 if (searchBean.getMessage() != null && searchBean.getMessage().size() > 0) {

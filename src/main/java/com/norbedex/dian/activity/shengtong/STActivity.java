@@ -333,10 +333,14 @@ public class STActivity extends BaseActivity implements EasyPermissions.Permissi
     @Override
     protected void onPause() {
         // Leaving the screen stops playback, recording and any video so none keeps the microphone
-        // or audio running in the background.
+        // or audio running in the background; a running recording ends through record(), which
+        // also resets the button.
         super.onPause();
         aliPlayer.stop();
         binding.waveLineView.onPause();
+        if (!isClick) {
+            record();
+        }
         SkEgnManager.getInstance(this).stopRecord();
         Jzvd.releaseAllVideos();
     }

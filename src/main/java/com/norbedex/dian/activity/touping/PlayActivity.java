@@ -104,15 +104,19 @@ public class PlayActivity extends BaseActivity implements SeekBar.OnSeekBarChang
                 finish();
             }
         });
-        // This steps 15000 ms (15 s) back from the bar's position. The value is sent as computed,
-        // and count is left unchanged.
+        // These step 15 s back (not before 0) or forward from the shown second; count and the bar
+        // move with them, so the running timer continues from the new position.
         playBinding.tvUp.setOnClickListener(view -> {
+            count = Math.max(count - 15, 0);
+            playBinding.sbBar.setProgress(count);
             EventBus.getDefault()
-                    .postSticky(new TouEvent(4, currentProgress - 15000));
+                    .postSticky(new TouEvent(4, count * 1000));
         });
         playBinding.tvDown.setOnClickListener(view -> {
+            count = count + 15;
+            playBinding.sbBar.setProgress(count);
             EventBus.getDefault()
-                    .postSticky(new TouEvent(4, currentProgress + 15000));
+                    .postSticky(new TouEvent(4, count * 1000));
         });
     }
 
