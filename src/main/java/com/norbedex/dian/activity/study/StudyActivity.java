@@ -20,6 +20,7 @@ import com.norbedex.dian.R;
 import com.norbedex.dian.base.BaseActivity;
 import com.norbedex.dian.bean.AllWordBean;
 import com.norbedex.dian.bean.DataBackupBean;
+import com.norbedex.dian.bean.PutBean;
 import com.norbedex.dian.databinding.ActivityStudyBinding;
 import com.norbedex.dian.event.ContinueEvent;
 import com.norbedex.dian.event.HomeEvent;
@@ -27,6 +28,7 @@ import com.norbedex.dian.event.TimeEvent;
 import com.norbedex.dian.fragment.ciku.DetailFragment;
 import com.norbedex.dian.utils.NetUtils;
 import com.norbedex.dian.utils.SPUtils;
+import com.norbedex.dian.utils.ToastUtils;
 import com.norbedex.dian.viewmodel.home.AllBookAction;
 import com.norbedex.dian.viewmodel.home.AllWordsViewModel;
 import com.google.gson.Gson;
@@ -294,9 +296,13 @@ public class StudyActivity extends BaseActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(String s, Call call, Response response) {
-                        // The screen closes only after a successful upload, taking the check-in
-                        // dialog with it, and the sticky HomeEvent tells the home screen the
-                        // check-in is done.
+                        // The screen closes only after a successful upload (code 100), taking the
+                        // check-in dialog with it, and the sticky HomeEvent tells the home screen
+                        // the check-in is done; otherwise the dialog stays for another try.
+                        if (gson.fromJson(s, PutBean.class).getCode() != 100) {
+                            ToastUtils.showToast("请稍后再试");
+                            return;
+                        }
                         dialog.dismiss();
                         finish();
                         //发打卡事件

@@ -297,7 +297,7 @@ public class WordJobsTest {
     }
 
     @Test
-    public void studyOfAnUncachedBookPagesTodaysFetchedWordsThenTheReview() throws Exception {
+    public void studyOfAnUncachedBookPagesTodaysFetchedWordsThenTheReviewAndARefusedCheckInStays() throws Exception {
         StubServer.start();
         Intent intent = new Intent().putExtra("id", "b0101").putExtra("dictionary_id", "d01").putExtra("setDay", "3")
                 .putExtra("wordsNum", "2").putExtra("clock", 1).putExtra("review", "2").putExtra("json", "{}");
@@ -310,6 +310,15 @@ public class WordJobsTest {
         DetailFragment review = shown(study, 0, true, "cat");
         assertEquals("1/2", review.binding.tvFuXi.getText().toString());
         assertEquals("2/2", review.binding.tvNewWords.getText().toString());
+
+        // signed out: the check-in is refused, so the screen stays with its dialog
+        review.binding.tvNext.performClick();
+        shown(study, 1, true, "dog").binding.tvNext.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
+        waitFor(() -> "请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(study.isFinishing());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
