@@ -362,4 +362,41 @@ public class WordJobsTest {
             }
         }
     }
+
+    @Test
+    public void studyOfAnUncachedBookPagesTodaysFetchedWordsThenTheReviewAndARefusedCheckInStays() throws Exception {
+        StubServer.start();
+        Intent intent = new Intent().putExtra("id", "b0101").putExtra("dictionary_id", "d01").putExtra("setDay", "3")
+                .putExtra("wordsNum", "2").putExtra("clock", 1).putExtra("review", "2").putExtra("json", "{}");
+        StudyActivity study = launch(StudyActivity.class, intent);
+        assertEquals("1/2", shown(study, 0, false, "book").binding.tvNewWords.getText().toString());
+        card(study, 0, false).binding.tvNext.performClick();
+        shown(study, 1, false, "pen").binding.tvNext.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        DetailFragment review = shown(study, 0, true, "cat");
+        assertEquals("1/2", review.binding.tvFuXi.getText().toString());
+        assertEquals("2/2", review.binding.tvNewWords.getText().toString());
+
+        // signed out: the check-in is refused, so the screen stays with its dialog
+        review.binding.tvNext.performClick();
+        shown(study, 1, true, "dog").binding.tvNext.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
+        waitFor(() -> "请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(study.isFinishing());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void drillOfAnEmptyServedListAndPagerWithoutWordsShowNoRows() throws Exception {
+        StubServer.start();
+        JiSuActivity drill = launch(JiSuActivity.class, new Intent().putExtra("id", "b0901").putExtra("dictionary_id", "d09"));
+        TextView title = drill.findViewById(R.id.tv_title);
+        waitFor(() -> title.getText().toString().equals("极速刷    0/0"));
+
+        AppConst.allWordsBean = null;
+        DetailActivity pager = launch(DetailActivity.class, new Intent());
+        assertEquals(0, ((ViewPager2) pager.findViewById(R.id.vp_page)).getAdapter().getItemCount());
+    }
 }
