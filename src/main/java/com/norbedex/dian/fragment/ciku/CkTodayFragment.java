@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aliyun.player.AliPlayer;
+import com.aliyun.player.AliPlayerFactory;
 import com.norbedex.dao.greendao.AllWordBeanDao;
 import com.norbedex.dian.MApplication;
 import com.norbedex.dian.R;
@@ -31,23 +32,33 @@ public class CkTodayFragment extends BaseFragment {
     private String title;
     private List<AllWordBean> allWordsBean;
     private AliPlayer aliPlayer;
+    private AliPlayer ownPlayer;
     String id;
     int clock;
     String wordsNum;
     String fxWordsNum;
     /**
+     * The system uses this one when it recreates the page; the values come back from the arguments.
+     */
+    public CkTodayFragment() {
+    }
+
+    /**
      * wordsNum and fxWordsNum are numeric strings; initData parses them and throws
-     * NumberFormatException otherwise.
+     * NumberFormatException otherwise. The plain values also go into the arguments, so a page the
+     * system recreates gets them back.
      */
     public CkTodayFragment(String id, int clock, String wordsNum, String fxWordsNum, int position, String title, List<AllWordBean> results, AliPlayer aliPlayer) {
-        this.position = position;
-        this.title = title;
         this.allWordsBean = results;
         this.aliPlayer = aliPlayer;
-        this.id = id;
-        this.clock = clock;
-        this.wordsNum = wordsNum;
-        this.fxWordsNum = fxWordsNum;
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        args.putInt("clock", clock);
+        args.putString("wordsNum", wordsNum);
+        args.putString("fxWordsNum", fxWordsNum);
+        args.putInt("position", position);
+        args.putString("title", title);
+        setArguments(args);
     }
     @Override
     protected void initData() {
@@ -76,6 +87,15 @@ public class CkTodayFragment extends BaseFragment {
                 // Any position other than 0 or 1 keeps the list passed to the constructor.
                 allWordsBean = null;
             }
+        } else if (allWordsBean == null) {
+            // A page the system recreated has no list handed over: the whole book is read back.
+            allWordsBean = allWordBeanDao.queryBuilder().where(AllWordBeanDao.Properties.Dictionary_id.eq(id)).build().list();
+        }
+        if (aliPlayer == null) {
+            // Nor a player: the page makes its own, as the screen does for its pages.
+            aliPlayer = ownPlayer = AliPlayerFactory.createAliPlayer(requireContext());
+            aliPlayer.setOnPreparedListener(() -> aliPlayer.start());
+            aliPlayer.setOnCompletionListener(() -> aliPlayer.stop());
         }
         LinearLayoutManager manager = new LinearLayoutManager(requireContext());
         binding.rlList.setLayoutManager(manager);
@@ -103,6 +123,19 @@ public class CkTodayFragment extends BaseFragment {
     @Override
     protected void initView(@NonNull ViewDataBinding binding, @Nullable Bundle savedInstanceState) {
         this.binding = (FragmentCkTodayBinding) binding;
+        Bundle args = requireArguments();
+        position = args.getInt("position");
+        title = args.getString("title");
+        id = args.getString("id");
+        clock = args.getInt("clock");
+        wordsNum = args.getString("wordsNum");
+        fxWordsNum = args.getString("fxWordsNum");
+    }
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Only the player this page made; the screen's shared player is not the page's to end.
+        if (ownPlayer != null) ownPlayer.release();
     }
     @Override
     protected int initLayout() {

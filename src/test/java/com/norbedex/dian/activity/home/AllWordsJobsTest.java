@@ -140,4 +140,34 @@ public class AllWordsJobsTest {
         assertTrue(pdf.toString().endsWith(Uri.encode("初中核心词汇.pdf")));
         assertTrue(new String(Files.readAllBytes(file.toPath()), "ISO-8859-1").startsWith("%PDF"));
     }
+
+    @Test
+    public void allWordsTabsComeBackWhenTheSystemRecreatesTheScreen() throws Exception {
+        storeBook();
+        Intent intent = new Intent(context, AllWordsActivity.class).putExtra("id", "b0201")
+                .putExtra("dictionary_id", "d02").putExtra("name", "初中核心词汇")
+                .putExtra("clock", 1).putExtra("wordsNum", "5").putExtra("review", "10");
+        org.robolectric.android.controller.ActivityController<AllWordsActivity> controller =
+                Robolectric.buildActivity(AllWordsActivity.class, intent).setup();
+        waitFor(() -> ((TabLayout) controller.get().findViewById(R.id.tl_lesson)).getTabCount() == 3);
+        // e.g. a rotation: the system saves the pages and builds them again
+        controller.recreate();
+        AllWordsActivity activity = controller.get();
+        RecyclerView[] lists = new RecyclerView[3];
+        waitFor(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof CkTodayFragment && f.getView() != null) {
+                    lists[Integer.parseInt(f.getTag().substring(1))] = f.getView().findViewById(R.id.rl_list);
+                }
+            }
+            return lists[0] != null && lists[1] != null && lists[2] != null;
+        });
+        assertEquals("[quiet, travel, teacher, answer, borrow]", words(lists[0]).toString());
+        assertEquals("[apple, happy, river, listen, window]", words(lists[1]).toString());
+        assertEquals(12, words(lists[2]).size());
+        RecyclerView.ViewHolder row = lists[2].getAdapter().createViewHolder(lists[2], 0);
+        lists[2].getAdapter().bindViewHolder(row, 0);
+        row.itemView.findViewById(R.id.iv_sound).performClick();
+        controller.pause().stop().destroy();
+    }
 }
