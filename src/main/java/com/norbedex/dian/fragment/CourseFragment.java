@@ -72,6 +72,13 @@ public class CourseFragment extends BaseFragment {
                             showData(null);
                         }
                     }
+
+                    @Override
+                    public void onError(Call call, Response response, Exception e) {
+                        super.onError(call, response, e);
+                        // A failed lookup loads the course list too, with no bought list.
+                        showData(null);
+                    }
                 });
     }
 
@@ -82,6 +89,8 @@ public class CourseFragment extends BaseFragment {
         HttpUtil.INSTANCE.getApiService().getCourseList().enqueue(new Callback<List<CourseListBean>>() {
             @Override
             public void onResponse(@NonNull retrofit2.Call<List<CourseListBean>> call,@NonNull retrofit2.Response<List<CourseListBean>> response) {
+                // The tab may be gone by the time the answer comes.
+                if (!isAdded()) return;
                 // body() is null on a non-2xx response, and that null goes straight into the
                 // adapter.
                 List<CourseListBean> courseList = response.body();

@@ -183,4 +183,19 @@ public class CourseJobsTest {
         remote.findViewById(R.id.tv_play).performClick();
         assertEquals(ClingDevice.PAUSE, tv.getState());
     }
+
+    @Test
+    public void leavingTheCourseTabBeforeItsListComes() throws Exception {
+        StubServer.start();
+        SPUtils.setParam(context, "access_token", StubServer.signIn("course-user"));
+        host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        CourseFragment tab = CourseFragment.newInstance();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        host.get().getSupportFragmentManager().beginTransaction().remove(tab).commitNow();
+        // the bought list, then the course list, answer after the tab is gone
+        for (int i = 0; i < 80; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
 }
