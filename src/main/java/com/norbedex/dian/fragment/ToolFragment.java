@@ -50,7 +50,8 @@ public class ToolFragment extends BaseFragment {
         FragmentStateAdapter pagerAdapter = new MYFragmentStateAdapter(mContext, mlList);
         binding.vpPage.setAdapter(pagerAdapter);
         // Keeps every category page alive off screen, so switching tabs never recreates a page.
-        binding.vpPage.setOffscreenPageLimit(mlList.size());
+        // ViewPager2 takes no limit below 1, so an empty list keeps 1.
+        binding.vpPage.setOffscreenPageLimit(Math.max(mlList.size(), 1));
         binding.vpPage.setUserInputEnabled(true);
         //TabLayout(适配后面分类列表)和ViewPager2（页面）关联
         TabLayoutMediator mediator = new TabLayoutMediator(binding.tlLesson, binding.vpPage, true, true,

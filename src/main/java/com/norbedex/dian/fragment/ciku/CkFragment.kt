@@ -55,8 +55,9 @@ class CkFragment : Fragment() {
             id_2 = it.getString("id").toString()
         }
 
-        // Each new list replaces the grid's layout manager and adapter.
-        viewModel.ckUiState.ckOne.observe(requireActivity(), { bean ->
+        // Each new list replaces the grid's layout manager and adapter. The observer ends with
+        // this fragment's view, so a list arriving after the page is gone reaches no view.
+        viewModel.ckUiState.ckOne.observe(viewLifecycleOwner, { bean ->
             val linearLayoutManager = GridLayoutManager(requireContext(), 3)
             view!!.findViewById<RecyclerView>(R.id.rl_list).layoutManager =
                 linearLayoutManager

@@ -139,4 +139,25 @@ public class WordBookJobsTest {
         assertEquals(2, event.getCurIndex());
         assertEquals("apple", storedWords("d02b0201").get(0).getVocab_with_senses().getWord());
     }
+
+    @Test
+    public void catalogueBearsNoCategoriesAndAPageClosedBeforeItsBooksCome() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ToolFragment catalogue = ToolFragment.newInstance();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, catalogue).commitNow();
+        // the server answers an empty category list
+        new androidx.lifecycle.ViewModelProvider(catalogue).get(com.norbedex.dian.viewmodel.ciku.CkViewModel.class)
+                .getCkUiState().getCkMLBean().setValue(new Gson().fromJson("{\"objects\":[]}", com.norbedex.dian.bean.CkMLBean.class));
+        assertEquals(0, ((TabLayout) activity.findViewById(R.id.tl_lesson)).getTabCount());
+
+        // a category page closed before its books arrive
+        CkFragment page = CkFragment.Companion.newInstance(
+                new Gson().fromJson("{\"id\":\"t02\",\"name\":\"初中\"}", com.norbedex.dian.bean.Ml.class));
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().remove(page).commitNow();
+        for (int i = 0; i < 80; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
 }
