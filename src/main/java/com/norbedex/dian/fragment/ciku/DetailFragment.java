@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.AnimationDrawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Html;
@@ -15,7 +16,6 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
@@ -187,16 +187,16 @@ public class DetailFragment extends BaseFragment {
         //设置头部布局
         try{
             List<String> list = new ArrayList<>();
-            // A tab is added only when its source list has entries. If roots, branch or the first
-            // ExBean object is empty, get(0) throws and the catch below leaves the tabs unset.
-            if (wordsDetailBean.getRoots().get(0).getRoots().size() > 0) {
+            // A tab is added only when its source list has entries; an empty roots, branch or
+            // ExBean objects list adds no tab for it, and the other tabs are still built.
+            if (!wordsDetailBean.getRoots().isEmpty() && wordsDetailBean.getRoots().get(0).getRoots().size() > 0) {
                 list.add("词根");
             }
-            if (wordsDetailBean.getBranch().get(0).getWord_branch().size() > 0 && wordsDetailBean.getBranch().get(0).getWord_tree().size() > 0) {
+            if (!wordsDetailBean.getBranch().isEmpty() && wordsDetailBean.getBranch().get(0).getWord_branch().size() > 0 && wordsDetailBean.getBranch().get(0).getWord_tree().size() > 0) {
                 list.add("词汇派生");
             }
             if (exBean != null && exBean.getObjects() != null) {
-                if (exBean.getObjects().get(0).getExamples().size() > 0) {
+                if (!exBean.getObjects().isEmpty() && exBean.getObjects().get(0).getExamples().size() > 0) {
                     list.add("真题演练");
                 }
             }
@@ -212,7 +212,7 @@ public class DetailFragment extends BaseFragment {
 
             // The adapter's page count is list.size(), so with no tabs the pager gets zero pages
             // while the card is hidden.
-            MYFragmentStateAdapter myFragmentStateAdapter = new MYFragmentStateAdapter(requireContext(), list, exBean, wordsDetailBean.getBase().getObjects().get(0).getWord(), wordsDetailBean);
+            MYFragmentStateAdapter myFragmentStateAdapter = new MYFragmentStateAdapter(this, list, exBean, wordsDetailBean.getBase().getObjects().get(0).getWord(), wordsDetailBean);
             binding.vpPage.setAdapter(myFragmentStateAdapter);
             // Keeps two pages on either side alive, so with up to four tabs the neighbours of the
             // current page are not rebuilt when switching.
@@ -261,22 +261,28 @@ public class DetailFragment extends BaseFragment {
             //初始化词典
             binding.tvCiDian.setText(TextViewUtils.getTextViewHeight("词典解析"));
             //例句
-            List<String> examplesBean = Arrays.asList(wordsDetailBean.getExamples().getObjects().get(0).getExamples().get(0).getContent_en().split(" "));
-            FlexboxLayoutManager manager1 = new FlexboxLayoutManager(requireContext());
-            //方向 为从左到右
-            manager1.setFlexDirection(FlexDirection.ROW);
-            //主轴上子元素的排列方式 靠起始端排列
-            manager1.setJustifyContent(JustifyContent.FLEX_START);
-            //换行
-            manager1.setFlexWrap(FlexWrap.WRAP);
-            binding.rlExamples.setLayoutManager(manager1);
-            WordsAdapter wordsAdapter = new WordsAdapter(requireContext(), examplesBean,wordsDetailBean.getRoots().get(0).getWord());
-            binding.rlExamples.setAdapter(wordsAdapter);
-            binding.tvExamplesCn.setText(wordsDetailBean.getExamples().getObjects().get(0).getExamples().get(0).getContent_cn());
+            try {
+                List<String> examplesBean = Arrays.asList(wordsDetailBean.getExamples().getObjects().get(0).getExamples().get(0).getContent_en().split(" "));
+                FlexboxLayoutManager manager1 = new FlexboxLayoutManager(requireContext());
+                //方向 为从左到右
+                manager1.setFlexDirection(FlexDirection.ROW);
+                //主轴上子元素的排列方式 靠起始端排列
+                manager1.setJustifyContent(JustifyContent.FLEX_START);
+                //换行
+                manager1.setFlexWrap(FlexWrap.WRAP);
+                binding.rlExamples.setLayoutManager(manager1);
+                WordsAdapter wordsAdapter = new WordsAdapter(requireContext(), examplesBean,wordsDetailBean.getRoots().get(0).getWord());
+                binding.rlExamples.setAdapter(wordsAdapter);
+                binding.tvExamplesCn.setText(wordsDetailBean.getExamples().getObjects().get(0).getExamples().get(0).getContent_cn());
 
-            // tvContent holds the same sentence rendered as HTML. Its plain text is later sent to
-            // STActivity and used to build the sentence audio URL.
-            binding.tvContent.setText(Html.fromHtml(wordsDetailBean.getExamples().getObjects().get(0).getExamples().get(0).getContent_en(), 0));
+                // tvContent holds the same sentence rendered as HTML. Its plain text is later sent to
+                // STActivity and used to build the sentence audio URL.
+                binding.tvContent.setText(Html.fromHtml(wordsDetailBean.getExamples().getObjects().get(0).getExamples().get(0).getContent_en(), 0));
+            } catch (Exception e) {
+                // A word with no example sentence hides the example block; the rest of the card,
+                // the next button and the counters are still set below.
+                binding.rlLiJu.setVisibility(View.GONE);
+            }
 
             // The last item in the session is position length - 1. Its button reads "完成" and posts
             // ContinueEvent(true, isFx). Every other item posts false.
@@ -305,8 +311,7 @@ public class DetailFragment extends BaseFragment {
                 binding.tvFuXi.setText("0/" + AppConstants.fxSize);
             }
         }catch (Exception e){
-            // Any failure while filling the example and pronunciation section hides the example
-            // block.
+            // Any other failure while filling the card hides the example block.
             binding.rlLiJu.setVisibility(View.GONE);
         }
 
@@ -476,10 +481,10 @@ public class DetailFragment extends BaseFragment {
             binding.ivSound.setImageResource(R.drawable.play_animation); //显示波浪动画
             animationDrawable = (AnimationDrawable) binding.ivSound.getDrawable(); //得到动画
             animationDrawable.start();
-            // The URL is built from the sentence text, with spaces, "—" and "_" each turned into
-            // %20. For example, "take off" becomes "take%20off". Other characters are sent
-            // unchanged.
-            urlSources.setUri(AppConst.US + binding.tvContent.getText().toString().replaceAll(" ", "%20").replaceAll("—", "%20").replaceAll("_", "%20"));
+            // The URL is built from the sentence text, with "—" and "_" each read as a space, and
+            // the text encoded as the query value. For example, "take off" becomes "take%20off"
+            // and "?" becomes "%3F".
+            urlSources.setUri(AppConst.US + Uri.encode(binding.tvContent.getText().toString().replaceAll("—", " ").replaceAll("_", " ")));
             aliPlayer.setDataSource(urlSources);
             aliPlayer.prepare();
         });
@@ -615,10 +620,10 @@ public class DetailFragment extends BaseFragment {
         super.onDestroy();
         //解除注册
         EventBus.getDefault().unregister(this);
-        // The player is stopped, and EventBus registration from onCreate is undone here, so events
-        // stop reaching this fragment.
+        // The player made in onCreate is released, and EventBus registration from onCreate is
+        // undone here, so events stop reaching this fragment.
         if (aliPlayer != null) {
-            aliPlayer.stop();
+            aliPlayer.release();
         }
     }
 
@@ -657,10 +662,9 @@ public class DetailFragment extends BaseFragment {
         Fragment[] fragments;
 
 
-        public MYFragmentStateAdapter(Context context, List<String> mlList, ExBean exBean, String word, WordsDetailBean wordsDetailBean) {
-            // The context must be a FragmentActivity, or this cast throws. The pages are hosted by
-            // the activity, not by this fragment.
-            super((FragmentActivity) context);
+        public MYFragmentStateAdapter(Fragment fragment, List<String> mlList, ExBean exBean, String word, WordsDetailBean wordsDetailBean) {
+            // The pages are hosted by this fragment, so they end with it.
+            super(fragment);
             this.mlList = mlList;
             this.exBean = exBean;
             this.wordsDetailBean = wordsDetailBean;

@@ -295,4 +295,44 @@ public class WordJobsTest {
         assertEquals(DetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(2, open.getIntExtra("position", -1));
     }
+
+    @Test
+    public void tabPagesLiveInTheirCard() throws Exception {
+        StubServer.start();
+        DetailActivity pager = pager(2);
+        DetailFragment card = shown(pager, 2, false, "book");
+        waitFor(() -> !card.getChildFragmentManager().getFragments().isEmpty());
+        for (Fragment f : pager.getSupportFragmentManager().getFragments()) {
+            assertTrue(f instanceof DetailFragment);
+        }
+    }
+
+    @Test
+    public void cardWithoutExampleMovesOnAndSentenceAudioIsEncoded() throws Exception {
+        StubServer.start();
+        List<org.robolectric.shadows.util.DataSource> played = new ArrayList<>();
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            played.add(source);
+            return new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(100, 0);
+        });
+        FragmentActivity host = launch(FragmentActivity.class, new Intent());
+        DetailFragment card = DetailFragment.newInstance(false, false, "", 0, 2, "", "w0101003", "d01");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, card).commitNow();
+        String json = new String(java.nio.file.Files.readAllBytes(
+                new java.io.File(StubServer.dataDir(), "dict/word/w0101003.word").toPath()), "UTF-8");
+        // a word served with no example sentence
+        com.norbedex.dian.bean.WordsDetailBean bare = new Gson().fromJson(json, com.norbedex.dian.bean.WordsDetailBean.class);
+        bare.getExamples().getObjects().clear();
+        card.detailViewModel.getDetailUiState().getWordsDetailBean().setValue(bare);
+        assertEquals(View.GONE, card.binding.rlLiJu.getVisibility());
+        assertEquals("1/2", card.binding.tvNewWords.getText().toString());
+        assertTrue(card.binding.tvNext.hasOnClickListeners());
+
+        // a sentence that asks a question
+        card.detailViewModel.getDetailUiState().getWordsDetailBean().setValue(new Gson().fromJson(
+                json.replace("I am reading a book about the sea.", "Is it a book?"), com.norbedex.dian.bean.WordsDetailBean.class));
+        card.binding.ivSound.performClick();
+        waitFor(() -> !played.isEmpty());
+        assertEquals(org.robolectric.shadows.util.DataSource.toDataSource(AppConst.US + "Is%20it%20a%20book%3F"), played.get(0));
+    }
 }
