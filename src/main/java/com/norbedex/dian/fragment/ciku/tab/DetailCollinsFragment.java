@@ -68,7 +68,7 @@ public class DetailCollinsFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (aliPlayer!=null) aliPlayer.stop();
+        if (aliPlayer!=null) aliPlayer.release();
     }
     @Override
     public void onPause() {

@@ -65,6 +65,13 @@ public class DetailPaiFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Ends any audio still playing and frees the player with the tab.
+        if (aliPlayer != null) aliPlayer.release();
+    }
+
+    @Override
     protected int initLayout() {
         return R.layout.fragment_detail_pai;
     }

@@ -69,7 +69,7 @@ public class DetailReallyFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (aliPlayer != null) aliPlayer.stop();
+        if (aliPlayer != null) aliPlayer.release();
     }
     @Override
     public void onPause() {

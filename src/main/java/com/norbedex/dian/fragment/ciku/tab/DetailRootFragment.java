@@ -69,6 +69,13 @@ public class DetailRootFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Ends any audio still playing and frees the player with the tab.
+        if (aliPlayer != null) aliPlayer.release();
+    }
+
+    @Override
     protected int initLayout() {
         return R.layout.fragment_detail_tab;
     }
