@@ -107,9 +107,8 @@ public class MineFragment extends BaseFragment {
                     .transform(new CircleBorderTransform(5, Color.parseColor("#333333")));
             Glide.with(mContext).load(R.mipmap.logo).apply(options).into(mine.ivHead);
             mine.tvName.setText("未登录");
-            // The login click handlers are attached only in the guest branch. Once attached they
-            // stay on these views until the view is recreated, even after a later successful
-            // refresh.
+            // The login click handlers are attached only in the guest branch; a later successful
+            // refresh removes them in showData.
             headClick();
         }
     }
@@ -121,6 +120,9 @@ public class MineFragment extends BaseFragment {
                 .transform(new CircleBorderTransform(5, Color.parseColor("#333333")));
         Glide.with(mContext).load(userBean.getHeadImgUrl()).apply(options).into(mine.ivHead);
         mine.tvName.setText(userBean.getNickname());
+        // A signed-in user's head and name no longer open the login screen.
+        mine.ivHead.setOnClickListener(null);
+        mine.tvName.setOnClickListener(null);
         // "NONE" marks the free tier. The tier must be non-null here, or equals throws.
         if (userBean.getVipType().equals("NONE")) {
             mine.tvVip.setText("免费版");
