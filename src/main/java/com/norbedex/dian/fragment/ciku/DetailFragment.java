@@ -230,6 +230,8 @@ public class DetailFragment extends BaseFragment {
     }
 
     private void initData(WordsDetailBean wordsDetailBean) {
+        // An error reply (e.g. 404 or 500) arrives as a null bean: there is nothing to show.
+        if (wordsDetailBean == null) return;
         this.wordsDetailBean = wordsDetailBean;
         // The saved-word flag is keyed by dictionary_id + id + word, all joined with no separator.
         // For example, "3" + "12" + "apple" gives "312apple". putData, add and del must build the

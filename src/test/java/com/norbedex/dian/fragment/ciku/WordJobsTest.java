@@ -335,4 +335,18 @@ public class WordJobsTest {
         waitFor(() -> !played.isEmpty());
         assertEquals(org.robolectric.shadows.util.DataSource.toDataSource(AppConst.US + "Is%20it%20a%20book%3F"), played.get(0));
     }
+
+    @Test
+    public void cardOfAWordTheServerHasNotIsNoCrash() throws Exception {
+        StubServer.start();
+        FragmentActivity host = launch(FragmentActivity.class, new Intent());
+        DetailFragment card = DetailFragment.newInstance(false, false, "", 0, 1, "", "w0109999", "d01");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, card).commitNow();
+        // the word's details answer 404
+        for (int i = 0; i < 80; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("", card.binding.tvWords.getText().toString());
+    }
 }
