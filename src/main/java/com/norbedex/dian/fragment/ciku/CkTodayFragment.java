@@ -135,7 +135,10 @@ public class CkTodayFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         // Only the player this page made; the screen's shared player is not the page's to end.
-        if (ownPlayer != null) ownPlayer.release();
+        if (ownPlayer != null) {
+            ownPlayer.release();
+            aliPlayer = ownPlayer = null;
+        }
     }
     @Override
     protected int initLayout() {
