@@ -318,7 +318,7 @@ public class WordJobsTest {
         card.binding.tlType.getTabAt(2).select();
         RecyclerView[] examples = new RecyclerView[1];
         waitFor(() -> {
-            for (Fragment f : pager.getSupportFragmentManager().getFragments()) {
+            for (Fragment f : card.getChildFragmentManager().getFragments()) {
                 if (f instanceof DetailReallyFragment && "book".equals(f.getArguments().getString("word")) && f.getView() != null) {
                     examples[0] = f.getView().findViewById(R.id.rl_list);
                 }
@@ -408,7 +408,7 @@ public class WordJobsTest {
         waitFor(() -> card.binding.tlType.getTabCount() == 4);
         RecyclerView[] words = new RecyclerView[1];
         waitFor(() -> {
-            for (Fragment f : pager.getSupportFragmentManager().getFragments()) {
+            for (Fragment f : card.getChildFragmentManager().getFragments()) {
                 if (f instanceof com.norbedex.dian.fragment.ciku.tab.DetailRootFragment && f.getView() != null
                         && f.getArguments().getString("rootsBeans").contains("bookshop")) {
                     words[0] = f.getView().findViewById(R.id.rl_list);
@@ -422,5 +422,59 @@ public class WordJobsTest {
         second.performClick();
         assertFalse(first.getDrawable() instanceof android.graphics.drawable.AnimationDrawable);
         assertTrue(second.getDrawable() instanceof android.graphics.drawable.AnimationDrawable);
+    }
+
+    @Test
+    public void tabPagesLiveInTheirCard() throws Exception {
+        StubServer.start();
+        DetailActivity pager = pager(2);
+        DetailFragment card = shown(pager, 2, false, "book");
+        waitFor(() -> !card.getChildFragmentManager().getFragments().isEmpty());
+        for (Fragment f : pager.getSupportFragmentManager().getFragments()) {
+            assertTrue(f instanceof DetailFragment);
+        }
+    }
+
+    @Test
+    public void cardWithoutExampleMovesOnAndSentenceAudioIsEncoded() throws Exception {
+        StubServer.start();
+        List<org.robolectric.shadows.util.DataSource> played = new ArrayList<>();
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            played.add(source);
+            return new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(100, 0);
+        });
+        FragmentActivity host = launch(FragmentActivity.class, new Intent());
+        DetailFragment card = DetailFragment.newInstance(false, false, "", 0, 2, "", "w0101003", "d01");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, card).commitNow();
+        String json = new String(java.nio.file.Files.readAllBytes(
+                new java.io.File(StubServer.dataDir(), "dict/word/w0101003.word").toPath()), "UTF-8");
+        // a word served with no example sentence
+        com.norbedex.dian.bean.WordsDetailBean bare = new Gson().fromJson(json, com.norbedex.dian.bean.WordsDetailBean.class);
+        bare.getExamples().getObjects().clear();
+        card.detailViewModel.getDetailUiState().getWordsDetailBean().setValue(bare);
+        assertEquals(View.GONE, card.binding.rlLiJu.getVisibility());
+        assertEquals("1/2", card.binding.tvNewWords.getText().toString());
+        assertTrue(card.binding.tvNext.hasOnClickListeners());
+
+        // a sentence that asks a question
+        card.detailViewModel.getDetailUiState().getWordsDetailBean().setValue(new Gson().fromJson(
+                json.replace("I am reading a book about the sea.", "Is it a book?"), com.norbedex.dian.bean.WordsDetailBean.class));
+        card.binding.ivSound.performClick();
+        waitFor(() -> !played.isEmpty());
+        assertEquals(org.robolectric.shadows.util.DataSource.toDataSource(AppConst.US + "Is%20it%20a%20book%3F"), played.get(0));
+    }
+
+    @Test
+    public void cardOfAWordTheServerHasNotIsNoCrash() throws Exception {
+        StubServer.start();
+        FragmentActivity host = launch(FragmentActivity.class, new Intent());
+        DetailFragment card = DetailFragment.newInstance(false, false, "", 0, 1, "", "w0109999", "d01");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, card).commitNow();
+        // the word's details answer 404
+        for (int i = 0; i < 80; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("", card.binding.tvWords.getText().toString());
     }
 }
