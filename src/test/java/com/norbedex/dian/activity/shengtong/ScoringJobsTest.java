@@ -25,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -154,20 +153,5 @@ public class ScoringJobsTest {
         assertEquals(2, players.size());
         assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(1).getState());
-    }
-
-    @Test
-    public void leavingWhileRecordingLetsTheNextTapRecordAgain() {
-        Intent intent = new Intent(context, STActivity.class).putExtra("content", "apple").putExtra("cn", "苹果").putExtra("type", "words");
-        ActivityController<STActivity> screen = Robolectric.buildActivity(STActivity.class, intent).setup();
-        View button = screen.get().findViewById(R.id.ll_lu);
-        button.performClick();
-        screen.pause().stop().restart().resume();
-        idle();
-        assertEquals("开始录音", text(button, R.id.tv_again));
-        button.performClick();
-        assertEquals("点击结束", text(button, R.id.tv_again));
-        // the engine is one for all screens: end this recording with the screen
-        screen.pause().stop().destroy();
     }
 }

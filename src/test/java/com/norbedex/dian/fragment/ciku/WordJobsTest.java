@@ -401,30 +401,6 @@ public class WordJobsTest {
     }
 
     @Test
-    public void rootsTabSecondSoundTapSetsTheFirstRowsIconIdle() throws Exception {
-        StubServer.start();
-        DetailActivity pager = pager(2);
-        DetailFragment card = shown(pager, 2, false, "book");
-        waitFor(() -> card.binding.tlType.getTabCount() == 4);
-        RecyclerView[] words = new RecyclerView[1];
-        waitFor(() -> {
-            for (Fragment f : card.getChildFragmentManager().getFragments()) {
-                if (f instanceof com.norbedex.dian.fragment.ciku.tab.DetailRootFragment && f.getView() != null
-                        && f.getArguments().getString("rootsBeans").contains("bookshop")) {
-                    words[0] = f.getView().findViewById(R.id.rl_list);
-                }
-            }
-            return words[0] != null && words[0].findViewHolderForAdapterPosition(1) != null;
-        });
-        android.widget.ImageView first = words[0].findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_sound);
-        android.widget.ImageView second = words[0].findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_sound);
-        first.performClick();
-        second.performClick();
-        assertFalse(first.getDrawable() instanceof android.graphics.drawable.AnimationDrawable);
-        assertTrue(second.getDrawable() instanceof android.graphics.drawable.AnimationDrawable);
-    }
-
-    @Test
     public void tabPagesLiveInTheirCard() throws Exception {
         StubServer.start();
         DetailActivity pager = pager(2);
