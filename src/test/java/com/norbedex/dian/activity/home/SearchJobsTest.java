@@ -26,7 +26,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 
 import server.StubServer;
@@ -80,11 +85,17 @@ public class SearchJobsTest {
     @Test
     public void searchDetailShowsWordAndPlaysIt() {
         Intent intent = new Intent().putExtra("key", "abandon").putExtra("paraphrase", "v. 放弃");
-        SearchDetailActivity detail = Robolectric.buildActivity(SearchDetailActivity.class, intent).setup().get();
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        ActivityController<SearchDetailActivity> screen = Robolectric.buildActivity(SearchDetailActivity.class, intent).setup();
+        SearchDetailActivity detail = screen.get();
         assertEquals("abandon", ((TextView) detail.findViewById(R.id.tv_words)).getText().toString());
         assertEquals("v. 放弃", ((TextView) detail.findViewById(R.id.tv_content)).getText().toString());
         ImageView sound = detail.findViewById(R.id.iv_sound);
         sound.performClick();
         assertTrue(((AnimationDrawable) sound.getDrawable()).isRunning());
+        // leaving the screen releases its player
+        screen.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
     }
 }

@@ -271,14 +271,22 @@ public class WordJobsTest {
         store();
         Intent intent = new Intent().putExtra("id", "b0101").putExtra("dictionary_id", "d01").putExtra("clock", 1)
                 .putExtra("wordsNum", "3").putExtra("setDay", "3").putExtra("review", "3");
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         FxActivity review = launch(FxActivity.class, intent);
         RecyclerView list = review.findViewById(R.id.rl_list);
         assertEquals(3, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_sound).performClick();
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent open = shadowOf(review).getNextStartedActivity();
         assertEquals(DetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(1, open.getIntExtra("position", -1));
         assertEquals("dog", AppConst.allWordsBean.get(1).getVocab_with_senses().getWord());
+        // leaving the list releases its player
+        launched.remove(0).pause().stop().destroy();
+        assertEquals(1, players.size());
+        assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
     }
 
     @Test
@@ -329,6 +337,9 @@ public class WordJobsTest {
         examples[0].findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_sound).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(players.size() - 1).getState());
+        // the fallback player is released once its sentence has played
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertEquals(ShadowMediaPlayer.State.END, players.get(players.size() - 1).getState());
     }
 
     @Test
@@ -476,5 +487,43 @@ public class WordJobsTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("", card.binding.tvWords.getText().toString());
+    }
+
+    @Test
+    public void wordCardAndItsTabsReleaseTheirPlayersWhenTheScreenCloses() throws Exception {
+        StubServer.start();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        DetailFragment card = shown(pager(2), 2, false, "book");
+        waitFor(() -> card.binding.tlType.getTabCount() == 4);
+        card.binding.ivSound.performClick();
+        assertEquals(1, players.size());
+        // one sound in each tab: roots, branch, exams, Collins
+        Class<?>[] tabs = {com.norbedex.dian.fragment.ciku.tab.DetailRootFragment.class,
+                com.norbedex.dian.fragment.ciku.tab.DetailPaiFragment.class, DetailReallyFragment.class, DetailCollinsFragment.class};
+        for (int i = 0; i < tabs.length; i++) {
+            card.binding.tlType.getTabAt(i).select();
+            Class<?> tab = tabs[i];
+            View[] sound = new View[1];
+            waitFor(() -> {
+                for (Fragment f : card.getChildFragmentManager().getFragments()) {
+                    if (tab.isInstance(f) && f.getView() != null) {
+                        RecyclerView.ViewHolder row = ((RecyclerView) f.getView().findViewById(
+                                tab == DetailCollinsFragment.class ? R.id.rl_collins : R.id.rl_list)).findViewHolderForAdapterPosition(0);
+                        sound[0] = row == null ? null : row.itemView.findViewById(R.id.iv_sound);
+                    }
+                }
+                return sound[0] != null;
+            });
+            int before = players.size();
+            sound[0].performClick();
+            assertEquals(before + 1, players.size());
+        }
+        // closing the screen releases the card's player and each tab's
+        launched.remove(0).pause().stop().destroy();
+        for (ShadowMediaPlayer player : players) {
+            assertEquals(ShadowMediaPlayer.State.END, player.getState());
+        }
     }
 }
