@@ -80,18 +80,19 @@ public class WordListAdapter extends RecyclerView.Adapter implements RecyclerVie
                 aliPlayer.prepare();
                 // The listener is set again on every tap and replaces the previous one; on player
                 // error the same address is tried once with a new MediaPlayer, released when it
-                // completes.
+                // completes or cannot play.
                 aliPlayer.setOnErrorListener(errorInfo -> {
                     errorInfo.getCode();
                     errorInfo.getMsg();
+                    MediaPlayer mediaPlayer = new MediaPlayer();
                     try {
-                        MediaPlayer mediaPlayer = new MediaPlayer();
                         mediaPlayer.setDataSource((AppConst.voiceType == 0 ? AppConst.UK : AppConst.US) + allWordBean.getVocab_with_senses().getWord());
                         mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                         mediaPlayer.prepare();
                         mediaPlayer.start();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        mediaPlayer.release();
                     }
                 });
                 // The icon goes back after a fixed 1500 ms, not when playback ends, so long or

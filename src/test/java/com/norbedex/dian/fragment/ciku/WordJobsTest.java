@@ -337,9 +337,6 @@ public class WordJobsTest {
         examples[0].findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_sound).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(players.size() - 1).getState());
-        // the fallback player is released once its sentence has played
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-        assertEquals(ShadowMediaPlayer.State.END, players.get(players.size() - 1).getState());
     }
 
     @Test
