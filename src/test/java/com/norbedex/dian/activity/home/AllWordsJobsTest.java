@@ -76,15 +76,15 @@ public class AllWordsJobsTest {
         return words;
     }
 
-    @Test
-    public void allWordsTabsListTodaysNewReviewAndAllStoredWords() throws Exception {
-        storeBook();
-        Intent intent = new Intent(context, AllWordsActivity.class).putExtra("id", "b0201")
+    /** The plan screen's start for day 2 of book b0201 at 5 new words a day. */
+    private Intent plan() {
+        return new Intent(context, AllWordsActivity.class).putExtra("id", "b0201")
                 .putExtra("dictionary_id", "d02").putExtra("name", "初中核心词汇")
                 .putExtra("clock", 1).putExtra("wordsNum", "5").putExtra("review", "10");
-        AllWordsActivity activity = Robolectric.buildActivity(AllWordsActivity.class, intent).setup().get();
-        TabLayout tabs = activity.findViewById(R.id.tl_lesson);
-        waitFor(() -> tabs.getTabCount() == 3);
+    }
+
+    /** The lists of the screen's three pages, once all are built. */
+    private static RecyclerView[] pages(AllWordsActivity activity) throws InterruptedException {
         RecyclerView[] lists = new RecyclerView[3];
         waitFor(() -> {
             for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
@@ -95,6 +95,17 @@ public class AllWordsJobsTest {
             }
             return lists[0] != null && lists[1] != null && lists[2] != null;
         });
+        return lists;
+    }
+
+    @Test
+    public void allWordsTabsListTodaysNewReviewAndAllStoredWords() throws Exception {
+        storeBook();
+        Intent intent = plan();
+        AllWordsActivity activity = Robolectric.buildActivity(AllWordsActivity.class, intent).setup().get();
+        TabLayout tabs = activity.findViewById(R.id.tl_lesson);
+        waitFor(() -> tabs.getTabCount() == 3);
+        RecyclerView[] lists = pages(activity);
         assertEquals("今日新词 今日复习 全部单词", tabs.getTabAt(0).getText() + " " + tabs.getTabAt(1).getText()
                 + " " + tabs.getTabAt(2).getText());
         // day 2 at 5 a day: new words 6-10, review the 5 before them, all 12
@@ -144,24 +155,14 @@ public class AllWordsJobsTest {
     @Test
     public void allWordsTabsComeBackWhenTheSystemRecreatesTheScreen() throws Exception {
         storeBook();
-        Intent intent = new Intent(context, AllWordsActivity.class).putExtra("id", "b0201")
-                .putExtra("dictionary_id", "d02").putExtra("name", "初中核心词汇")
-                .putExtra("clock", 1).putExtra("wordsNum", "5").putExtra("review", "10");
+        Intent intent = plan();
         org.robolectric.android.controller.ActivityController<AllWordsActivity> controller =
                 Robolectric.buildActivity(AllWordsActivity.class, intent).setup();
         waitFor(() -> ((TabLayout) controller.get().findViewById(R.id.tl_lesson)).getTabCount() == 3);
         // e.g. a rotation: the system saves the pages and builds them again
         controller.recreate();
         AllWordsActivity activity = controller.get();
-        RecyclerView[] lists = new RecyclerView[3];
-        waitFor(() -> {
-            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                if (f instanceof CkTodayFragment && f.getView() != null) {
-                    lists[Integer.parseInt(f.getTag().substring(1))] = f.getView().findViewById(R.id.rl_list);
-                }
-            }
-            return lists[0] != null && lists[1] != null && lists[2] != null;
-        });
+        RecyclerView[] lists = pages(activity);
         assertEquals("[quiet, travel, teacher, answer, borrow]", words(lists[0]).toString());
         assertEquals("[apple, happy, river, listen, window]", words(lists[1]).toString());
         assertEquals(12, words(lists[2]).size());
