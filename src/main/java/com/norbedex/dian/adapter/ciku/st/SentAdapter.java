@@ -116,9 +116,8 @@ public class SentAdapter extends RecyclerView.Adapter {
         showYin(-1, myViewHolder.tv_yin_words, myViewHolder.videoplayer, stBean.getResult(), myViewHolder.tv_score_yin, myViewHolder.rl_yin);
         o_adapter.setOnItemClickListener(new OralWordsAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(int view) {
-                int k = view;
-                showYin(k, myViewHolder.tv_yin_words, myViewHolder.videoplayer, stBean.getResult(), myViewHolder.tv_score_yin, myViewHolder.rl_yin);
+            public void onItemClick(int index) {
+                showYin(index, myViewHolder.tv_yin_words, myViewHolder.videoplayer, stBean.getResult(), myViewHolder.tv_score_yin, myViewHolder.rl_yin);
             }
         });
     }
@@ -160,8 +159,7 @@ public class SentAdapter extends RecyclerView.Adapter {
         rl_yin.setHasFixedSize(true);
         OralYinWordsAdapter y_adapter = new OralYinWordsAdapter(context, resultBean.getWords().get(k).getPhonemes());
         rl_yin.setAdapter(y_adapter);
-        int j = k;
-        STBean.ResultBean.WordsBean wordsBean = resultBean.getWords().get(j);
+        STBean.ResultBean.WordsBean wordsBean = resultBean.getWords().get(k);
         // The score colours use three bands: 60 or less is red, 61 to 79 is dark grey, and 80 or
         // more is green. For example, 75 shows in #333333.
         if (wordsBean.getScores().getOverall() <= 60) {
@@ -215,7 +213,7 @@ public class SentAdapter extends RecyclerView.Adapter {
             StringBuilder sb1 = new StringBuilder();
             // The first video shown is for the word's first phoneme; tapping another phoneme
             // switches to that one.
-            sb1.append("http://media.app.example/english_video/yin_biao/").append(MapVideoUtils.getString(resultBean.getWords().get(j).getPhonemes().get(0).getPhoneme())).append(".mp4");
+            sb1.append("http://media.app.example/english_video/yin_biao/").append(MapVideoUtils.getString(resultBean.getWords().get(k).getPhonemes().get(0).getPhoneme())).append(".mp4");
             RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(DisplayUtil.dip2px(context, 15)));
             Glide.with(context)
                     .load(sb1.toString())
