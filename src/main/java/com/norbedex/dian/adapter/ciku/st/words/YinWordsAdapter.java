@@ -35,8 +35,7 @@ public class YinWordsAdapter extends RecyclerView.Adapter{
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.yin_ju_item, parent, false);
-        HeadViewHolder viewHolder = new HeadViewHolder(view);
-        return viewHolder;
+        return new HeadViewHolder(view);
     }
 
     @Override
