@@ -51,11 +51,11 @@ public class YinWordsAdapter extends RecyclerView.Adapter{
         // The selected chip is rebuilt in white over the highlighted background, replacing the
         // coloured text set above.
         if (bean.isClick()) {
-            StringBuilder builder1 = new StringBuilder();
+            StringBuilder selectedBuilder = new StringBuilder();
             headViewHolder.tv_words.setBackgroundResource(R.drawable.yin_is_bg);
-            builder1.append("<font color=\"#ffffff\">").append("/"+bean.getPhoneme()+"/  ").append("</font>");
-            builder1.append("<font color=\"#ffffff\">").append(bean.getPronunciation()).append("</font>");
-            headViewHolder.tv_words.setText(Html.fromHtml(builder1.toString()));
+            selectedBuilder.append("<font color=\"#ffffff\">").append("/"+bean.getPhoneme()+"/  ").append("</font>");
+            selectedBuilder.append("<font color=\"#ffffff\">").append(bean.getPronunciation()).append("</font>");
+            headViewHolder.tv_words.setText(Html.fromHtml(selectedBuilder.toString()));
         } else {
             headViewHolder.tv_words.setBackgroundResource(R.drawable.yin_bg);
         }
