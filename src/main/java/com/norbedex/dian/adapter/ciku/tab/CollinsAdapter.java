@@ -72,14 +72,14 @@ public class CollinsAdapter extends RecyclerView.Adapter {
             // empty tokens and so empty cells.
             List<String> strings = Arrays.asList(enBean.getDef().split(" "));
             //实例化FlexboxLayoutManger
-            FlexboxLayoutManager flexboxLayoutManager0 = new FlexboxLayoutManager(context);
+            FlexboxLayoutManager definitionLayoutManager = new FlexboxLayoutManager(context);
             //设置主轴排列方式
-            flexboxLayoutManager0.setFlexDirection(FlexDirection.ROW);
+            definitionLayoutManager.setFlexDirection(FlexDirection.ROW);
             //设置是否换行
-            flexboxLayoutManager0.setFlexWrap(FlexWrap.WRAP);
+            definitionLayoutManager.setFlexWrap(FlexWrap.WRAP);
             //设置子元素在主轴上的对齐方式
-            flexboxLayoutManager0.setJustifyContent(JustifyContent.FLEX_START);
-            myHolder.rl_list.setLayoutManager(flexboxLayoutManager0);
+            definitionLayoutManager.setJustifyContent(JustifyContent.FLEX_START);
+            myHolder.rl_list.setLayoutManager(definitionLayoutManager);
             WordsAdapter adapter = new WordsAdapter(context,strings,word);
             myHolder.rl_list.setAdapter(adapter);
             myHolder.tv_pos_cn.setText(cnBean.getDef());
