@@ -62,7 +62,7 @@ public class ExAdapter extends RecyclerView.Adapter {
         myHolder.tv_cx.setText(example.getPos());
         myHolder.tv_content.setText(example.getSense_cn());
         // Each space-separated token becomes its own cell, wrapping row by row in the flexbox.
-        List<String> string = Arrays.asList(examples.get(position).getContent_en().split(" "));
+        List<String> words = Arrays.asList(examples.get(position).getContent_en().split(" "));
         //实例化FlexboxLayoutManger
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(context);
         //设置主轴排列方式
@@ -72,7 +72,7 @@ public class ExAdapter extends RecyclerView.Adapter {
         //设置子元素在主轴上的对齐方式
         flexboxLayoutManager.setJustifyContent(JustifyContent.FLEX_START);
         myHolder.rl_examples.setLayoutManager(flexboxLayoutManager);
-        WordsAdapter adapter = new WordsAdapter(context, string, word);
+        WordsAdapter adapter = new WordsAdapter(context, words, word);
         myHolder.rl_examples.setAdapter(adapter);
         myHolder.tv_examples_cn.setText(examples.get(position).getContent_cn());
         // A null source name prints as "null" inside the brackets.
