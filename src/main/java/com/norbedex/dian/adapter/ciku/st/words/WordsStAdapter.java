@@ -70,7 +70,7 @@ public class WordsStAdapter extends RecyclerView.Adapter {
         vh.tv_score.setText(String.valueOf(bean.getResult().getOverall()));
         // Stress feedback uses only the first word of the result; an empty words list throws here.
         List<STWordsBean.ResultBean.WordsBean.ScoresBean.StressBean> stress = bean.getResult().getWords().get(0).getScores().getStress();
-        StringBuilder tv_su = new StringBuilder();
+        StringBuilder stressText = new StringBuilder();
         int value = 0;
         int value_stress = 0;
         // Keeps the last syllable index with a nonzero flag for both the expected and the actual
@@ -88,11 +88,11 @@ public class WordsStAdapter extends RecyclerView.Adapter {
             }
         }
         if (value_stress == value) {
-            tv_su.append("您重读了单词"+(value+1)+"个音节，真棒");
+            stressText.append("您重读了单词"+(value+1)+"个音节，真棒");
         } else {
-            tv_su.append("您重读了单词第"+(value_stress+1)+"个音节，应该重读第"+(value+1)+"个音节");
+            stressText.append("您重读了单词第"+(value_stress+1)+"个音节，应该重读第"+(value+1)+"个音节");
         }
-        vh.tv_yu_su.setText(tv_su);
+        vh.tv_yu_su.setText(stressText);
 
         // Head image and membership come from shared preferences each bind, so a change there
         // shows on the next rebind.
