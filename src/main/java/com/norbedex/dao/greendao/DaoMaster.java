@@ -11,8 +11,7 @@ import org.greenrobot.greendao.database.StandardDatabase;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 /**
- * Schema version 1 is passed to both the helper and the superclass. Raising SCHEMA_VERSION alone
- * has no effect, since those literals are used instead.
+ * SCHEMA_VERSION is passed to both the helper and the superclass.
  */
 public class DaoMaster extends AbstractDaoMaster {
     public static final int SCHEMA_VERSION = 1;
@@ -47,11 +46,11 @@ public class DaoMaster extends AbstractDaoMaster {
 
     public static abstract class OpenHelper extends DatabaseOpenHelper {
         public OpenHelper(Context context, String name) {
-            super(context, name, 1);
+            super(context, name, SCHEMA_VERSION);
         }
 
         public OpenHelper(Context context, String name, SQLiteDatabase.CursorFactory factory) {
-            super(context, name, factory, 1);
+            super(context, name, factory, SCHEMA_VERSION);
         }
 
         public void onCreate(Database db) {
@@ -92,7 +91,7 @@ public class DaoMaster extends AbstractDaoMaster {
      * class missing from this map.
      */
     public DaoMaster(Database db) {
-        super(db, 1);
+        super(db, SCHEMA_VERSION);
         registerDaoClass(AllWordBeanDao.class);
         registerDaoClass(EnglishBeanDao.class);
         registerDaoClass(UserInfoBeanDao.class);
