@@ -121,11 +121,10 @@ public class AllWordBeanDao extends AbstractDao<AllWordBean, Long> {
     }
 
     public Long readKey(Cursor cursor, int offset) {
-        int i = offset + 0;
-        if (cursor.isNull(i)) {
+        if (cursor.isNull(offset + 0)) {
             return null;
         }
-        return Long.valueOf(cursor.getLong(i));
+        return Long.valueOf(cursor.getLong(offset + 0));
     }
 
     /**
@@ -134,15 +133,14 @@ public class AllWordBeanDao extends AbstractDao<AllWordBean, Long> {
      * column 10.
      */
     public AllWordBean readEntity(Cursor cursor, int offset) {
-        int i = offset;
         String string = null;
-        Long valueOf = cursor.isNull(i + 0) ? null : Long.valueOf(cursor.getLong(i + 0));
-        if (!cursor.isNull(i + 1)) {
-            string = cursor.getString(i + 1);
+        Long valueOf = cursor.isNull(offset + 0) ? null : Long.valueOf(cursor.getLong(offset + 0));
+        if (!cursor.isNull(offset + 1)) {
+            string = cursor.getString(offset + 1);
         }
         // A NULL VOCAB_WITH_SENSES yields a null bean without calling the converter. A nonzero
         // short reads as true.
-        AllWordBean allWordBean = new AllWordBean(valueOf, string, cursor.getShort(i + 2) != 0, cursor.getInt(i + 3), cursor.getShort(i + 4) != 0, cursor.isNull(i + 5) ? null : this.vocab_with_sensesConverter.convertToEntityProperty(cursor.getString(i + 5)));
+        AllWordBean allWordBean = new AllWordBean(valueOf, string, cursor.getShort(offset + 2) != 0, cursor.getInt(offset + 3), cursor.getShort(offset + 4) != 0, cursor.isNull(offset + 5) ? null : this.vocab_with_sensesConverter.convertToEntityProperty(cursor.getString(offset + 5)));
         return allWordBean;
     }
 
@@ -151,17 +149,16 @@ public class AllWordBeanDao extends AbstractDao<AllWordBean, Long> {
      * above.
      */
     public void readEntity(Cursor cursor, AllWordBean entity, int offset) {
-        int i = offset;
         String str = null;
-        entity.setIdNum(cursor.isNull(i + 0) ? null : Long.valueOf(cursor.getLong(i + 0)));
-        if (!cursor.isNull(i + 1)) {
-            str = cursor.getString(i + 1);
+        entity.setIdNum(cursor.isNull(offset + 0) ? null : Long.valueOf(cursor.getLong(offset + 0)));
+        if (!cursor.isNull(offset + 1)) {
+            str = cursor.getString(offset + 1);
         }
         entity.setDictionary_id(str);
-        entity.setIsClick(cursor.getShort(i + 2) != 0);
-        entity.setPosition(cursor.getInt(i + 3));
-        entity.setIsWords(cursor.getShort(i + 4) != 0);
-        entity.setVocab_with_senses(cursor.isNull(i + 5) ? null : this.vocab_with_sensesConverter.convertToEntityProperty(cursor.getString(i + 5)));
+        entity.setIsClick(cursor.getShort(offset + 2) != 0);
+        entity.setPosition(cursor.getInt(offset + 3));
+        entity.setIsWords(cursor.getShort(offset + 4) != 0);
+        entity.setVocab_with_senses(cursor.isNull(offset + 5) ? null : this.vocab_with_sensesConverter.convertToEntityProperty(cursor.getString(offset + 5)));
     }
 
     /**

@@ -116,30 +116,27 @@ public class EnglishBeanDao extends AbstractDao<EnglishBean, Long> {
     }
 
     public Long readKey(Cursor cursor, int offset) {
-        int i = offset + 0;
-        if (cursor.isNull(i)) {
+        if (cursor.isNull(offset + 0)) {
             return null;
         }
-        return Long.valueOf(cursor.getLong(i));
+        return Long.valueOf(cursor.getLong(offset + 0));
     }
 
     public EnglishBean readEntity(Cursor cursor, int offset) {
-        int i = offset;
         // Each nullable column is checked first, so NULL becomes null and the converter never
         // receives null.
-        EnglishBean entity = new EnglishBean(cursor.isNull(i + 0) ? null : Long.valueOf(cursor.getLong(i + 0)), cursor.getInt(i + 1), cursor.isNull(i + 2) ? null : cursor.getString(i + 2), cursor.isNull(i + 3) ? null : this.contentConverter.convertToEntityProperty(cursor.getString(i + 3)), cursor.isNull(i + 4) ? null : cursor.getString(i + 4));
+        EnglishBean entity = new EnglishBean(cursor.isNull(offset + 0) ? null : Long.valueOf(cursor.getLong(offset + 0)), cursor.getInt(offset + 1), cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), cursor.isNull(offset + 3) ? null : this.contentConverter.convertToEntityProperty(cursor.getString(offset + 3)), cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
         return entity;
     }
 
     public void readEntity(Cursor cursor, EnglishBean entity, int offset) {
-        int i = offset;
         String str = null;
-        entity.setId(cursor.isNull(i + 0) ? null : Long.valueOf(cursor.getLong(i + 0)));
-        entity.setWordRank(cursor.getInt(i + 1));
-        entity.setHeadWord(cursor.isNull(i + 2) ? null : cursor.getString(i + 2));
-        entity.setContent(cursor.isNull(i + 3) ? null : this.contentConverter.convertToEntityProperty(cursor.getString(i + 3)));
-        if (!cursor.isNull(i + 4)) {
-            str = cursor.getString(i + 4);
+        entity.setId(cursor.isNull(offset + 0) ? null : Long.valueOf(cursor.getLong(offset + 0)));
+        entity.setWordRank(cursor.getInt(offset + 1));
+        entity.setHeadWord(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setContent(cursor.isNull(offset + 3) ? null : this.contentConverter.convertToEntityProperty(cursor.getString(offset + 3)));
+        if (!cursor.isNull(offset + 4)) {
+            str = cursor.getString(offset + 4);
         }
         entity.setBookId(str);
     }

@@ -85,24 +85,21 @@ public class UserInfoBeanDao extends AbstractDao<UserInfoBean, Long> {
     }
 
     public Long readKey(Cursor cursor, int offset) {
-        int i = offset + 0;
-        if (cursor.isNull(i)) {
+        if (cursor.isNull(offset + 0)) {
             return null;
         }
-        return Long.valueOf(cursor.getLong(i));
+        return Long.valueOf(cursor.getLong(offset + 0));
     }
 
     public UserInfoBean readEntity(Cursor cursor, int offset) {
-        int i = offset;
-        UserInfoBean entity = new UserInfoBean(cursor.isNull(i + 0) ? null : Long.valueOf(cursor.getLong(i + 0)), cursor.getInt(i + 1), cursor.isNull(i + 2) ? null : this.dataConverter.convertToEntityProperty(cursor.getString(i + 2)));
+        UserInfoBean entity = new UserInfoBean(cursor.isNull(offset + 0) ? null : Long.valueOf(cursor.getLong(offset + 0)), cursor.getInt(offset + 1), cursor.isNull(offset + 2) ? null : this.dataConverter.convertToEntityProperty(cursor.getString(offset + 2)));
         return entity;
     }
 
     public void readEntity(Cursor cursor, UserInfoBean entity, int offset) {
-        int i = offset;
-        entity.setId(cursor.isNull(i + 0) ? null : Long.valueOf(cursor.getLong(i + 0)));
-        entity.setCode(cursor.getInt(i + 1));
-        entity.setData(cursor.isNull(i + 2) ? null : this.dataConverter.convertToEntityProperty(cursor.getString(i + 2)));
+        entity.setId(cursor.isNull(offset + 0) ? null : Long.valueOf(cursor.getLong(offset + 0)));
+        entity.setCode(cursor.getInt(offset + 1));
+        entity.setData(cursor.isNull(offset + 2) ? null : this.dataConverter.convertToEntityProperty(cursor.getString(offset + 2)));
     }
 
     protected final Long updateKeyAfterInsert(UserInfoBean entity, long rowId) {
