@@ -133,14 +133,14 @@ public class AllWordBeanDao extends AbstractDao<AllWordBean, Long> {
      * column 10.
      */
     public AllWordBean readEntity(Cursor cursor, int offset) {
-        String string = null;
-        Long valueOf = cursor.isNull(offset + 0) ? null : Long.valueOf(cursor.getLong(offset + 0));
+        String dictionary_id = null;
+        Long idNum = cursor.isNull(offset + 0) ? null : Long.valueOf(cursor.getLong(offset + 0));
         if (!cursor.isNull(offset + 1)) {
-            string = cursor.getString(offset + 1);
+            dictionary_id = cursor.getString(offset + 1);
         }
         // A NULL VOCAB_WITH_SENSES yields a null bean without calling the converter. A nonzero
         // short reads as true.
-        AllWordBean allWordBean = new AllWordBean(valueOf, string, cursor.getShort(offset + 2) != 0, cursor.getInt(offset + 3), cursor.getShort(offset + 4) != 0, cursor.isNull(offset + 5) ? null : this.vocab_with_sensesConverter.convertToEntityProperty(cursor.getString(offset + 5)));
+        AllWordBean allWordBean = new AllWordBean(idNum, dictionary_id, cursor.getShort(offset + 2) != 0, cursor.getInt(offset + 3), cursor.getShort(offset + 4) != 0, cursor.isNull(offset + 5) ? null : this.vocab_with_sensesConverter.convertToEntityProperty(cursor.getString(offset + 5)));
         return allWordBean;
     }
 
@@ -149,12 +149,12 @@ public class AllWordBeanDao extends AbstractDao<AllWordBean, Long> {
      * above.
      */
     public void readEntity(Cursor cursor, AllWordBean entity, int offset) {
-        String str = null;
+        String dictionary_id = null;
         entity.setIdNum(cursor.isNull(offset + 0) ? null : Long.valueOf(cursor.getLong(offset + 0)));
         if (!cursor.isNull(offset + 1)) {
-            str = cursor.getString(offset + 1);
+            dictionary_id = cursor.getString(offset + 1);
         }
-        entity.setDictionary_id(str);
+        entity.setDictionary_id(dictionary_id);
         entity.setIsClick(cursor.getShort(offset + 2) != 0);
         entity.setPosition(cursor.getInt(offset + 3));
         entity.setIsWords(cursor.getShort(offset + 4) != 0);

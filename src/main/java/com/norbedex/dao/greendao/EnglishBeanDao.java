@@ -130,15 +130,15 @@ public class EnglishBeanDao extends AbstractDao<EnglishBean, Long> {
     }
 
     public void readEntity(Cursor cursor, EnglishBean entity, int offset) {
-        String str = null;
+        String bookId = null;
         entity.setId(cursor.isNull(offset + 0) ? null : Long.valueOf(cursor.getLong(offset + 0)));
         entity.setWordRank(cursor.getInt(offset + 1));
         entity.setHeadWord(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
         entity.setContent(cursor.isNull(offset + 3) ? null : this.contentConverter.convertToEntityProperty(cursor.getString(offset + 3)));
         if (!cursor.isNull(offset + 4)) {
-            str = cursor.getString(offset + 4);
+            bookId = cursor.getString(offset + 4);
         }
-        entity.setBookId(str);
+        entity.setBookId(bookId);
     }
 
     /**
