@@ -69,7 +69,7 @@ public class MineFragment extends BaseFragment {
         // and no request is made.
         String token = SPUtils.getParam(mContext, "access_token", "").toString();
         if (!token.equals("")) {
-            com.lzy.okgo.model.HttpHeaders headers = new com.lzy.okgo.model.HttpHeaders();
+            HttpHeaders headers = new HttpHeaders();
             headers.put("Authorization", "Bearer " + token);
             OkGo.<String>post("https://api.lexicon.example/account/me")
                     .tag(mContext)
