@@ -133,7 +133,7 @@ public class HomeFragment extends BaseFragment {
         HttpHeaders headers = new HttpHeaders();
         headers.put("Authorization", "Bearer " + token);
         // Tagged with this fragment so requests can be cancelled by tag.
-        PostRequest request = (PostRequest) OkGo.post("https://dict.example/map/get")
+        PostRequest request = OkGo.post("https://dict.example/map/get")
                 .tag(this).isMultipart(true)
                 .headers(headers)
                 .params("key", "bookSet");
