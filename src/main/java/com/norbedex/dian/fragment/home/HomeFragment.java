@@ -116,8 +116,6 @@ public class HomeFragment extends BaseFragment {
                 ToastUtils.showToast("请选择词库");
             }
         });
-        if (this.list != null)
-            this.list.size();
         // Sticky post so a HomeEvent(0) subscriber registered later still receives the request to
         // pick a word book.
         binding.tvCiKu.setOnClickListener(v -> EventBus.getDefault().postSticky(new HomeEvent(0)));
