@@ -24,7 +24,7 @@ import com.google.gson.Gson
 class CkFragment : Fragment() {
     private var name: String? = null
     private lateinit var viewModel: CkViewModel
-    private  var id_2: String = ""
+    private  var mlId: String = ""
     companion object {
         /**
          * Only name and id are carried over; nothing else from the Ml survives in the fragment.
@@ -52,7 +52,7 @@ class CkFragment : Fragment() {
         arguments?.let {
             name = it.getString("name")
             // A missing "id" argument becomes the text "null" here rather than an empty string.
-            id_2 = it.getString("id").toString()
+            mlId = it.getString("id").toString()
         }
 
         // Each new list replaces the grid's layout manager and adapter. The observer ends with
@@ -91,6 +91,6 @@ class CkFragment : Fragment() {
 
         // Sent after the observer is registered, so the result of this request reaches the
         // observer.
-        viewModel.handleAction(CkMLAction.GetMLOneResource(id_2))
+        viewModel.handleAction(CkMLAction.GetMLOneResource(mlId))
     }
 }
