@@ -58,9 +58,9 @@ class CkFragment : Fragment() {
         // Each new list replaces the grid's layout manager and adapter. The observer ends with
         // this fragment's view, so a list arriving after the page is gone reaches no view.
         viewModel.ckUiState.ckOne.observe(viewLifecycleOwner, { bean ->
-            val linearLayoutManager = GridLayoutManager(requireContext(), 3)
+            val gridLayoutManager = GridLayoutManager(requireContext(), 3)
             view!!.findViewById<RecyclerView>(R.id.rl_list).layoutManager =
-                linearLayoutManager
+                gridLayoutManager
             bean?.let {
                 // Drop the paid items
                 val iterator = it.iterator()
