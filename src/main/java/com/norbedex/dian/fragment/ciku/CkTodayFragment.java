@@ -99,9 +99,9 @@ public class CkTodayFragment extends BaseFragment {
         }
         LinearLayoutManager manager = new LinearLayoutManager(requireContext());
         binding.rlList.setLayoutManager(manager);
-        WordListAdapter bookListAdapter = new WordListAdapter(requireContext());
-        bookListAdapter.setData(allWordsBean, aliPlayer);
-        binding.rlList.setAdapter(bookListAdapter);
+        WordListAdapter wordListAdapter = new WordListAdapter(requireContext());
+        wordListAdapter.setData(allWordsBean, aliPlayer);
+        binding.rlList.setAdapter(wordListAdapter);
         FastScrollSpreadFunKt.detached(binding.fastScroller, binding.rlList);
 
         // The hint hides itself after 3 seconds even if the user never scrolls.
