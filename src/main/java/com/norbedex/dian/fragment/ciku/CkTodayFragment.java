@@ -72,17 +72,17 @@ public class CkTodayFragment extends BaseFragment {
             // Review covers the fxWordsNum words right before offset k; the first round has
             // nothing to review.
             if (clock > 0) {
-                int i1 = k - Integer.parseInt(fxWordsNum);
+                int reviewStart = k - Integer.parseInt(fxWordsNum);
                 // Too few earlier words: start at 0 and take min(k, fxWordsNum), e.g. k 20,
                 // fxWordsNum 30 gives words 0 to 19.
-                if (i1 < 0) {
-                    i1 = 0;
+                if (reviewStart < 0) {
+                    reviewStart = 0;
                     k = Integer.parseInt(fxWordsNum) > k ? k : Integer.parseInt(fxWordsNum);
                 } else {
                     // Enough earlier words: e.g. k 60, fxWordsNum 30 reviews words 30 to 59.
                     k = Integer.parseInt(fxWordsNum);
                 }
-                allWordsBean = allWordBeanDao.queryBuilder().offset(i1).limit(k).where(AllWordBeanDao.Properties.Dictionary_id.eq(id)).build().list();
+                allWordsBean = allWordBeanDao.queryBuilder().offset(reviewStart).limit(k).where(AllWordBeanDao.Properties.Dictionary_id.eq(id)).build().list();
             } else {
                 // Any position other than 0 or 1 keeps the list passed to the constructor.
                 allWordsBean = null;
