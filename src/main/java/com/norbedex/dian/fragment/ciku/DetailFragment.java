@@ -89,7 +89,7 @@ public class DetailFragment extends BaseFragment {
     WordsDetailBean wordsDetailBean;
     AllWordsBeanItem dataBean;
 
-    public static DetailFragment newInstance(boolean isSc, boolean isFx,String unused, int position, int length, String study, String id, String dictionary_id) {
+    public static DetailFragment newInstance(boolean isSc, boolean isFx,String json, int position, int length, String study, String id, String dictionary_id) {
         DetailFragment detailFragment = new DetailFragment();
         Bundle bundle = new Bundle();
         bundle.putString("id", id);
