@@ -657,23 +657,23 @@ public class DetailFragment extends BaseFragment {
      */
     private static class MYFragmentStateAdapter extends FragmentStateAdapter {
 
-        List<String> mlList;
+        List<String> titles;
         ExBean exBean;
         WordsDetailBean wordsDetailBean;
         String word;
         Fragment[] fragments;
 
 
-        public MYFragmentStateAdapter(Fragment fragment, List<String> mlList, ExBean exBean, String word, WordsDetailBean wordsDetailBean) {
+        public MYFragmentStateAdapter(Fragment fragment, List<String> titles, ExBean exBean, String word, WordsDetailBean wordsDetailBean) {
             // The pages are hosted by this fragment, so they end with it.
             super(fragment);
-            this.mlList = mlList;
+            this.titles = titles;
             this.exBean = exBean;
             this.wordsDetailBean = wordsDetailBean;
             this.word = word;
             // The array size is fixed to the tab count when the adapter is built. A new list means
             // a new adapter.
-            fragments = new Fragment[mlList.size()];
+            fragments = new Fragment[titles.size()];
         }
 
         //  创建Fragment
@@ -683,7 +683,7 @@ public class DetailFragment extends BaseFragment {
             if (fragments[position] == null) {
                 // Titles must match the strings added in initEx exactly. An unknown title leaves
                 // the slot null.
-                switch (mlList.get(position)) {
+                switch (titles.get(position)) {
                     case "词根":
                         //依据具体位置传出数据
                         DetailRootFragment detailRootFragment = DetailRootFragment.newInstance(wordsDetailBean.getRoots().get(0).getRoots().get(0));
@@ -711,7 +711,7 @@ public class DetailFragment extends BaseFragment {
         @Override
         public int getItemCount() {
 
-            // This equals mlList.size(), set when the adapter is built.
+            // This equals titles.size(), set when the adapter is built.
             return fragments.length;
 
         }
