@@ -51,8 +51,8 @@ public class DetailCollinsFragment extends BaseFragment {
         this.binding = (FragmentDetailCollinsBinding) binding;
         if (getArguments()!= null) {
             word = getArguments().getString("word");
-            String exJson = getArguments().getString("wordsDetailBean");
-            wordsDetailBean = new Gson().fromJson(exJson, WordsDetailBean.class);
+            String json = getArguments().getString("wordsDetailBean");
+            wordsDetailBean = new Gson().fromJson(json, WordsDetailBean.class);
         }
         aliPlayer = AliPlayerFactory.createAliPlayer(requireContext());
         // Playback starts on its own once the adapter's source is prepared.

@@ -49,8 +49,8 @@ public class DetailPaiFragment extends BaseFragment {
     protected void initView(@NonNull ViewDataBinding binding, @Nullable Bundle savedInstanceState) {
         this.binding = (FragmentDetailPaiBinding) binding;
         if (getArguments() != null) {
-            String exJson = getArguments().getString("branchBean");
-            branchBean = new Gson().fromJson(exJson, WordsDetailBean.BranchBean.class);
+            String json = getArguments().getString("branchBean");
+            branchBean = new Gson().fromJson(json, WordsDetailBean.BranchBean.class);
         }
         aliPlayer = AliPlayerFactory.createAliPlayer(requireContext());
         // Starts playing as soon as a source set by the adapter is prepared.

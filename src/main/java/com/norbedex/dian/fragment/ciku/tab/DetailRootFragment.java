@@ -53,8 +53,8 @@ public class DetailRootFragment extends BaseFragment {
     protected void initView(@NonNull ViewDataBinding binding, @Nullable Bundle savedInstanceState) {
         this.binding = (FragmentDetailTabBinding) binding;
         if (getArguments() != null) {
-            String bean = getArguments().getString("rootsBeans");
-            beans = new Gson().fromJson(bean, WordsDetailBean.RootsBean.RootsBeans.class);
+            String json = getArguments().getString("rootsBeans");
+            beans = new Gson().fromJson(json, WordsDetailBean.RootsBean.RootsBeans.class);
         }
         aliPlayer = AliPlayerFactory.createAliPlayer(requireContext());
         // Starts audio as soon as the player has prepared a source.
