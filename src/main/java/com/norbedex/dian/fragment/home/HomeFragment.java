@@ -116,8 +116,6 @@ public class HomeFragment extends BaseFragment {
                 ToastUtils.showToast("请选择词库");
             }
         });
-        if (this.list != null)
-            this.list.size();
         // Sticky post so a HomeEvent(0) subscriber registered later still receives the request to
         // pick a word book.
         binding.tvCiKu.setOnClickListener(v -> EventBus.getDefault().postSticky(new HomeEvent(0)));
@@ -133,7 +131,7 @@ public class HomeFragment extends BaseFragment {
         HttpHeaders headers = new HttpHeaders();
         headers.put("Authorization", "Bearer " + token);
         // Tagged with this fragment so requests can be cancelled by tag.
-        PostRequest request = (PostRequest) OkGo.post("https://dict.example/map/get")
+        PostRequest request = OkGo.post("https://dict.example/map/get")
                 .tag(this).isMultipart(true)
                 .headers(headers)
                 .params("key", "bookSet");
