@@ -10,7 +10,7 @@ import com.norbedex.dian.bean.CourseListBean;
 import com.norbedex.dian.databinding.ActivityVideoListBinding;
 import com.norbedex.dian.utils.NetUtils;
 import com.norbedex.dian.utils.Utils;
-import com.norbedex.dian.view.spreadfun.FastScrollSpreadFunKt;
+import com.norbedex.dian.view.ext.FastScrollExtKt;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -57,7 +57,7 @@ public class VideoListActivity extends BaseActivity {
             // absent.
             VideoListAdapter adapter = new VideoListAdapter(this,lessons,title,buy);
             binding.rlList.setAdapter(adapter);
-            FastScrollSpreadFunKt.detached(binding.fastScroller,binding.rlList);
+            FastScrollExtKt.attachTo(binding.fastScroller,binding.rlList);
         }
 
     }

@@ -16,7 +16,7 @@ import com.norbedex.dian.bean.AllWordBean;
 import com.norbedex.dian.databinding.ActivityFxBinding;
 import com.norbedex.dian.utils.NetUtils;
 import com.norbedex.dian.utils.ToastUtils;
-import com.norbedex.dian.view.spreadfun.FastScrollSpreadFunKt;
+import com.norbedex.dian.view.ext.FastScrollExtKt;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ public class FxActivity extends BaseActivity {
             WordListAdapter wordAdapter = new WordListAdapter(FxActivity.this);
             wordAdapter.setData(allWordBeans, aliPlayer);
             binding.rlList.setAdapter(wordAdapter);
-            FastScrollSpreadFunKt.detached(binding.fastScroller,binding.rlList);
+            FastScrollExtKt.attachTo(binding.fastScroller,binding.rlList);
         }else {
             ToastUtils.showToast("暂无数据");
         }

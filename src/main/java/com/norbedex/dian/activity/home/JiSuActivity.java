@@ -15,7 +15,7 @@ import com.norbedex.dian.bean.AllWordBean;
 import com.norbedex.dian.databinding.ActivityJiSuBinding;
 import com.norbedex.dian.event.TitleEvent;
 import com.norbedex.dian.utils.NetUtils;
-import com.norbedex.dian.view.spreadfun.FastScrollSpreadFunKt;
+import com.norbedex.dian.view.ext.FastScrollExtKt;
 import com.norbedex.dian.viewmodel.home.AllBookAction;
 import com.norbedex.dian.viewmodel.home.AllWordsViewModel;
 
@@ -74,7 +74,7 @@ public class JiSuActivity extends BaseActivity {
         binding.rlList.setLayoutManager(linearLayoutManager);
         JiSuAdapter jiSuAdapter = new JiSuAdapter(JiSuActivity.this, allWordsBean);
         binding.rlList.setAdapter(jiSuAdapter);
-        FastScrollSpreadFunKt.detached(binding.fastScroller, binding.rlList);
+        FastScrollExtKt.attachTo(binding.fastScroller, binding.rlList);
         // Restores the last position stored on the first word; an empty list has none.
         if (allWordsBean.size() > 0) {
             binding.rlList.scrollToPosition(allWordsBean.get(0).getPosition());

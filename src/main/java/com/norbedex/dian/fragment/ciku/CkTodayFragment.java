@@ -19,7 +19,7 @@ import com.norbedex.dian.adapter.home.WordListAdapter;
 import com.norbedex.dian.base.BaseFragment;
 import com.norbedex.dian.bean.AllWordBean;
 import com.norbedex.dian.databinding.FragmentCkTodayBinding;
-import com.norbedex.dian.view.spreadfun.FastScrollSpreadFunKt;
+import com.norbedex.dian.view.ext.FastScrollExtKt;
 
 import java.util.List;
 
@@ -102,7 +102,7 @@ public class CkTodayFragment extends BaseFragment {
         WordListAdapter bookListAdapter = new WordListAdapter(requireContext());
         bookListAdapter.setData(allWordsBean, aliPlayer);
         binding.rlList.setAdapter(bookListAdapter);
-        FastScrollSpreadFunKt.detached(binding.fastScroller, binding.rlList);
+        FastScrollExtKt.attachTo(binding.fastScroller, binding.rlList);
 
         // The hint hides itself after 3 seconds even if the user never scrolls.
         new Handler().postDelayed(() -> binding.tvTiShi.setVisibility(View.GONE), 3000);

@@ -1,4 +1,4 @@
-package com.norbedex.dian.view.spreadfun
+package com.norbedex.dian.view.ext
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -9,7 +9,7 @@ import com.norbedex.dian.view.RecyclerViewFastScroller
  * Binds the scroller to the given list first, then inflates the bubble and handle from the fast
  * scroller layout by their ids.
  */
-fun RecyclerViewFastScroller.detached(rv: RecyclerView) {
+fun RecyclerViewFastScroller.attachTo(rv: RecyclerView) {
     this.setRecyclerView(rv);
     this.setViewsToUse(
         R.layout.recycler_view_fast_scroller__fast_scroller,
