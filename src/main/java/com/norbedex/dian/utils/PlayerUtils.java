@@ -186,7 +186,7 @@ public class PlayerUtils {
         Bitmap bitmap = null;
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            if (Build.VERSION.SDK_INT >= 14) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 // From API 14 the overload that takes a header map is used.
                 retriever.setDataSource(url, new HashMap<String, String>());
             } else {
@@ -262,11 +262,11 @@ public class PlayerUtils {
     public static void hideBottomUIMenu(Activity activity){
         //隐藏虚拟按键
 
-        if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) { // lower api
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) { // lower api
 
             activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 
             // Sticky immersive mode: a swipe shows the bars temporarily, and they hide again. On
             // API 11 and below, neither branch runs and nothing changes.
