@@ -11,11 +11,8 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 
 interface ApiService {
-    /**
-     * The parameter named userId fills the {bookId} segment.
-     */
     @GET("dict/book/{bookId}.book")
-    fun getMLBook(@Path("bookId") userId: String): Call<CkOneDetailBean>
+    fun getMLBook(@Path("bookId") bookId: String): Call<CkOneDetailBean>
 
 
     /**
