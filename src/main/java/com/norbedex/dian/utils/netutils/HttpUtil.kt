@@ -25,7 +25,6 @@ object HttpUtil {
             val loggingInterceptor = HttpLoggingInterceptor {
             }
             loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
-            HttpLoggingInterceptor()
             return loggingInterceptor
         }
 
