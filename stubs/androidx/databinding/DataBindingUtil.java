@@ -12,28 +12,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class DataBindingUtil {
-    private static final DataBinderMapper sMapper = loadMapper();
+    private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
     private static DataBindingComponent sDefaultComponent = null;
 
     private DataBindingUtil() {
-    }
-
-    /**
-     * The app's mapper is generated glue in the app's own source, looked up by name as the
-     * library's runtime finds it. While that glue is still off the build (its bindings wait for the
-     * views they hold), an empty mapper stands in and every layout gets a null binding.
-     */
-    private static DataBinderMapper loadMapper() {
-        try {
-            java.lang.reflect.Constructor<?> constructor =
-                    Class.forName("androidx.databinding.DataBinderMapperImpl").getDeclaredConstructor();
-            constructor.setAccessible(true);
-            return (DataBinderMapper) constructor.newInstance();
-        } catch (ClassNotFoundException e) {
-            return new MergedDataBinderMapper();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     public static DataBindingComponent getDefaultComponent() {
