@@ -53,7 +53,7 @@ public class STActivity extends BaseActivity implements EasyPermissions.Permissi
      * recording.
      */
     boolean isClick = true;
-    String cn_2;
+    String cn;
     UrlSource urlSources = new UrlSource();
     private static final int RECORD_AUDIO = 123;
     /**
@@ -77,7 +77,7 @@ public class STActivity extends BaseActivity implements EasyPermissions.Permissi
     protected void initData() {
         NetUtils.setUmeng("st");
         binding.tvContent.setText(content);
-        binding.tvCn.setText(cn_2);
+        binding.tvCn.setText(cn);
         // A "yin_su" type has no playable prompt URL, so it is neither auto-played here nor
         // replayed on tap.
         if (!"yin_su".equals(yin_su)) {
@@ -115,7 +115,7 @@ public class STActivity extends BaseActivity implements EasyPermissions.Permissi
                 try {
                     // The Chinese text is URL-encoded because it is appended to the query
                     // unescaped otherwise.
-                    urlSources.setUri(AppConst.ZH + URLEncoder.encode(cn_2, "utf-8"));
+                    urlSources.setUri(AppConst.ZH + URLEncoder.encode(cn, "utf-8"));
                     aliPlayer.setDataSource(urlSources);
                     aliPlayer.prepare();
                 } catch (Exception e) {
@@ -170,7 +170,7 @@ public class STActivity extends BaseActivity implements EasyPermissions.Permissi
         RecordSetting settings;
         // "words" selects single-word scoring; any other type, including null, is scored as a
         // sentence.
-        if ("words".equals(words)) {
+        if ("words".equals(type)) {
             settings = new RecordSetting("word.eval",
                     content
             );
@@ -195,12 +195,12 @@ public class STActivity extends BaseActivity implements EasyPermissions.Permissi
         @Override
         public void onScore(String s) {
             try {
-                if ("words".equals(words)) {
-                    STWordsBean stBeans = new Gson().fromJson(s, STWordsBean.class);
-                    showWords(stBeans);
+                if ("words".equals(type)) {
+                    STWordsBean bean = new Gson().fromJson(s, STWordsBean.class);
+                    showWords(bean);
                 } else {
-                    STBean stBeans = new Gson().fromJson(s, STBean.class);
-                    showSent(stBeans);
+                    STBean bean = new Gson().fromJson(s, STBean.class);
+                    showSent(bean);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -263,13 +263,13 @@ public class STActivity extends BaseActivity implements EasyPermissions.Permissi
 
     WordsStAdapter wordsAdapters;
 
-    private void showWords(STWordsBean stBeans) {
-        stWordsBeans.add(stBeans);
+    private void showWords(STWordsBean bean) {
+        stWordsBeans.add(bean);
         String lastRecordPath = SkEgnManager.getInstance(this).getLastRecordPath();
         if (lastRecordPath != null) {
             // The last recording path is stored under the record id so that a word row can replay
             // its own recording later.
-            SPUtils.setParam(STActivity.this, stBeans.getRecordId(), lastRecordPath);
+            SPUtils.setParam(STActivity.this, bean.getRecordId(), lastRecordPath);
         }
         if (wordsAdapters == null) {
             binding.rlList.setVisibility(View.VISIBLE);
@@ -301,13 +301,13 @@ public class STActivity extends BaseActivity implements EasyPermissions.Permissi
     private AliPlayer aliPlayer;
 
     String content;
-    String words = "";
+    String type = "";
 
     @Override
     protected void init() {
         content = getIntent().getStringExtra("content");
-        cn_2 = getIntent().getStringExtra("cn");
-        words = getIntent().getStringExtra("type");
+        cn = getIntent().getStringExtra("cn");
+        type = getIntent().getStringExtra("type");
         yin_su = getIntent().getStringExtra("yin_su");
         binding.ivBack.setOnClickListener(view -> finish());
         // The free count starts again on the first scoring screen of each day.
