@@ -103,7 +103,7 @@ public class VideoActivity extends BaseActivity {
                     intent.putExtra("videoUrl", yinBaoList.get(position).getUrl());
                     intent.putExtra("title", yinBaoList.get(position).getTitle());
                     //传递视频播放的位置
-                    long miniPlayerPosition = (long) (holder.video_player.mediaInterface == null ? 0 : holder.video_player.mediaInterface.getCurrentPosition());
+                    long miniPlayerPosition = holder.video_player.mediaInterface == null ? 0 : holder.video_player.mediaInterface.getCurrentPosition();
                     intent.putExtra("currentPosition", miniPlayerPosition);
                     int currentState = holder.video_player.state;
                     intent.putExtra("state", currentState);
