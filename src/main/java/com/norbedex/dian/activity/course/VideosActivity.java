@@ -629,7 +629,6 @@ public class VideosActivity extends BaseActivity implements View.OnTouchListener
             }
         });
         aliPlayer.setOnInfoListener(infoBean -> {
-            infoBean.getCode();
             // Only position reports are handled. They drive the time label, both bars and
             // currentPosition, which the skip buttons and the scroll gesture seek from.
             if (infoBean.getCode() == InfoCode.CurrentPosition) {
