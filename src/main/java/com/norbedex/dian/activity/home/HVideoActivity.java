@@ -84,7 +84,7 @@ public class HVideoActivity extends BaseActivity {
         videoUrl = getIntent().getStringExtra("videoUrl");
         title = getIntent().getStringExtra("title");
         // Defaults to 5 when the extra is missing.
-        state = getIntent().getIntExtra("state",5);
+        state = getIntent().getIntExtra("state",Jzvd.STATE_PLAYING);
         currentPositionSmall = getIntent().getLongExtra("currentPosition",0);
     }
 
