@@ -163,7 +163,7 @@ class BookSetActivity :BaseActivity(){
                 .execute(object : StringCallback() {
                     override fun onSuccess(s: String, call: Call, response: Response) {
                         Log.e("BookSetActivity", s)
-                        var bean:PutBean= Gson().fromJson(s,PutBean().javaClass)
+                        var bean:PutBean= Gson().fromJson(s,PutBean::class.java)
                         if (bean.code==100){
                             // The event is sticky so a subscriber registered after this screen
                             // closes still receives the chosen plan.
