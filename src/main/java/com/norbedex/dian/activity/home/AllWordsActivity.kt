@@ -72,7 +72,7 @@ class AllWordsActivity :BaseActivity(),
                         mlList.add("今日新词")
                         mlList.add("今日复习")
                         mlList.add("全部单词")
-                        mlList(mlList,list)
+                        showPages(mlList,list)
                     }
                 }
             }
@@ -87,7 +87,7 @@ class AllWordsActivity :BaseActivity(),
         }
     }
 
-    private fun mlList(mlList: List<String>, allWordsBean: List<AllWordBean>) {
+    private fun showPages(mlList: List<String>, allWordsBean: List<AllWordBean>) {
         this.allWordsBean=allWordsBean
         val adapter =
             MYFragmentStateAdapter(dictionary_id + id,clock,wordsNum,fxWordsNum, this,mlList,allWordsBean)
@@ -134,7 +134,7 @@ class AllWordsActivity :BaseActivity(),
                     }
                     MApplication.getInstances().daoSession.allWordBeanDao.insertOrReplaceInTx(it)
                 }
-                mlList(mlList, it)
+                showPages(mlList, it)
             }
         }
     }
