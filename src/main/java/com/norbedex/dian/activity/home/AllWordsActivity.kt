@@ -170,7 +170,7 @@ class AllWordsActivity :BaseActivity(),
         var aliPlayer: AliPlayer? = AliPlayerFactory.createAliPlayer(mContext)
     ) :
         FragmentStateAdapter(mContext as FragmentActivity) {
-        var fragments = arrayOfNulls<Fragment>(mlList!!.size)
+        var fragments = arrayOfNulls<Fragment>(mlList.size)
          override fun createFragment(position: Int): Fragment {
             if (fragments[position] == null) {
                 aliPlayer!!.setOnPreparedListener { //视频加载完成，开始播放。
@@ -179,7 +179,7 @@ class AllWordsActivity :BaseActivity(),
                 aliPlayer!!.setOnCompletionListener { //视频播放完成，停止播放。
                     aliPlayer!!.stop()
                 }
-                val todayFragment = CkTodayFragment(id, clock,wordsNum,fxWordsNum, position,mlList!![position], allWordsBean,aliPlayer)
+                val todayFragment = CkTodayFragment(id, clock,wordsNum,fxWordsNum, position,mlList[position], allWordsBean,aliPlayer)
                 fragments[position] = todayFragment
             }
             return fragments[position]!!
