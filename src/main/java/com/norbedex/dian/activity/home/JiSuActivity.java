@@ -79,23 +79,23 @@ public class JiSuActivity extends BaseActivity {
         if (allWordsBean.size() > 0) {
             binding.rlList.scrollToPosition(allWordsBean.get(0).getPosition());
         }
-        setProcess(allWordsBean);
+        showProgress(allWordsBean);
     }
 
     /**
      * Title shows clicked words over total, e.g. "3/10", with the count of IsClick "true" rows
      * read from the database.
      */
-    private void setProcess(List<AllWordBean> allWordsBean) {
-        List<AllWordBean> allWordBeans1 = MApplication.getInstances().getDaoSession().getAllWordBeanDao().queryBuilder()
+    private void showProgress(List<AllWordBean> allWordsBean) {
+        List<AllWordBean> clickedWords = MApplication.getInstances().getDaoSession().getAllWordBeanDao().queryBuilder()
                 .where(AllWordBeanDao.Properties.IsClick.eq("true"))
                 .where(AllWordBeanDao.Properties.Dictionary_id.eq(dictionary_id + id)).list();
-        binding.tvTitle.setText("极速刷    " + allWordBeans1.size() + "/" + allWordsBean.size());
+        binding.tvTitle.setText("极速刷    " + clickedWords.size() + "/" + allWordsBean.size());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(TitleEvent titleEvent) {
-        setProcess(titleEvent.getAllWordBeans());
+        showProgress(titleEvent.getAllWordBeans());
 
     }
 
