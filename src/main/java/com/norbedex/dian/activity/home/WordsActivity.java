@@ -78,7 +78,7 @@ public class WordsActivity extends BaseActivity implements EasyPermissions.Permi
 
     //使用EventBus来接收通知，这里用来刷新界面
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(SCBEvent updataEvent) {
+    public void onMessageEvent(SCBEvent event) {
         // Reloading calls initData again, which also resets the PDF click listener.
         initData();
     }
