@@ -191,10 +191,9 @@ public class StudyActivity extends BaseActivity {
             if (list != null) {
 
                 if (fragments[position] == null) {
-                    Fragment fragment = DetailFragment.newInstance(false, isFx, json, position, list.size(),
+                    fragments[position] = DetailFragment.newInstance(false, isFx, json, position, list.size(),
                             "study", list.get(position).getVocab_with_senses().getId(),
                             list.get(position).getVocab_with_senses().getSenses().get(0).getDictionary_id());
-                    fragments[position] = fragment;
                 }
             }
 
