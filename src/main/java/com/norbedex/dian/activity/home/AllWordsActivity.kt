@@ -72,7 +72,7 @@ class AllWordsActivity :BaseActivity(),
                         mlList.add("今日新词")
                         mlList.add("今日复习")
                         mlList.add("全部单词")
-                        mlList(mlList,list)
+                        showPages(mlList,list)
                     }
                 }
             }
@@ -87,7 +87,7 @@ class AllWordsActivity :BaseActivity(),
         }
     }
 
-    private fun mlList(mlList: List<String>, allWordsBean: List<AllWordBean>) {
+    private fun showPages(mlList: List<String>, allWordsBean: List<AllWordBean>) {
         this.allWordsBean=allWordsBean
         val adapter =
             MYFragmentStateAdapter(dictionary_id + id,clock,wordsNum,fxWordsNum, this,mlList,allWordsBean)
@@ -134,7 +134,7 @@ class AllWordsActivity :BaseActivity(),
                     }
                     MApplication.getInstances().daoSession.allWordBeanDao.insertOrReplaceInTx(it)
                 }
-                mlList(mlList, it)
+                showPages(mlList, it)
             }
         }
     }
@@ -170,7 +170,7 @@ class AllWordsActivity :BaseActivity(),
         var aliPlayer: AliPlayer? = AliPlayerFactory.createAliPlayer(mContext)
     ) :
         FragmentStateAdapter(mContext as FragmentActivity) {
-        var fragments = arrayOfNulls<Fragment>(mlList!!.size)
+        var fragments = arrayOfNulls<Fragment>(mlList.size)
          override fun createFragment(position: Int): Fragment {
             if (fragments[position] == null) {
                 aliPlayer!!.setOnPreparedListener { //视频加载完成，开始播放。
@@ -179,7 +179,7 @@ class AllWordsActivity :BaseActivity(),
                 aliPlayer!!.setOnCompletionListener { //视频播放完成，停止播放。
                     aliPlayer!!.stop()
                 }
-                val todayFragment = CkTodayFragment(id, clock,wordsNum,fxWordsNum, position,mlList!![position], allWordsBean,aliPlayer)
+                val todayFragment = CkTodayFragment(id, clock,wordsNum,fxWordsNum, position,mlList[position], allWordsBean,aliPlayer)
                 fragments[position] = todayFragment
             }
             return fragments[position]!!
