@@ -14,7 +14,7 @@ public class TextViewUtils {
     /**
      * The text as a heading: bold and a fifth larger than the view's text size.
      */
-    public static CharSequence getTextViewHeight(String text) {
+    public static CharSequence getHeadingText(String text) {
         SpannableString spannable = new SpannableString(text);
         spannable.setSpan(new StyleSpan(Typeface.BOLD), 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannable.setSpan(new RelativeSizeSpan(1.2f), 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

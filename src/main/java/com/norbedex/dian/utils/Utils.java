@@ -23,7 +23,7 @@ public class Utils {
     /**
      * The first run of digits in a text, e.g. "12" for "第12集 (上)"; "" when it has none.
      */
-    public static String getString(String text) {
+    public static String getFirstNumber(String text) {
         Matcher matcher = Pattern.compile("\\d+").matcher(text);
         return matcher.find() ? matcher.group() : "";
     }

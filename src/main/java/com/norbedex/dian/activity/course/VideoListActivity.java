@@ -49,7 +49,7 @@ public class VideoListActivity extends BaseActivity {
         if (lessons != null){
             // Sorts numerically by lesson, so "10" comes after "9" rather than after "1". Every
             // lesson value must parse as an int, or parseInt throws here.
-            lessons.sort(Comparator.comparingInt(lesson -> Integer.parseInt(Utils.getString(lesson.getLesson()))));
+            lessons.sort(Comparator.comparingInt(lesson -> Integer.parseInt(Utils.getFirstNumber(lesson.getLesson()))));
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
             linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             binding.rlList.setLayoutManager(linearLayoutManager);

@@ -261,7 +261,7 @@ public class DetailFragment extends BaseFragment {
             adapter.setData(baseBean.getObjects().get(0).getSenses());
             binding.rlCx.setAdapter(adapter);
             //初始化词典
-            binding.tvCiDian.setText(TextViewUtils.getTextViewHeight("词典解析"));
+            binding.tvCiDian.setText(TextViewUtils.getHeadingText("词典解析"));
             //例句
             try {
                 List<String> examplesBean = Arrays.asList(wordsDetailBean.getExamples().getObjects().get(0).getExamples().get(0).getContent_en().split(" "));
